@@ -1,0 +1,25 @@
+package app.radio;
+
+public final class PlaybackStateContent implements i3.e_2 {
+    public final PlaybackUiState playbackState;
+    public final S.o_2 modifier;
+    public final int flags;
+
+    public PlaybackStateContent(PlaybackUiState playbackState, S.o_2 modifier, int flags) {
+        this.playbackState = playbackState;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override // i3.e_2
+    public final Object k(Object obj, Object obj2) {
+        G.o_2 composer = (G.o_2) obj;
+        ((Integer) obj2).getClass();
+        PlaybackUiState playbackUiState = this.playbackState;
+        j3.i_2.e(playbackUiState, "$playbackState");
+        // flags is passed with its lowest bit set. playbackState is the only argument checked by
+        // name.
+        RadioScreenKt.playbackIndicator(playbackUiState, this.modifier, composer, G.p_2.N(this.flags | 1));
+        return W2.j_2.a;
+    }
+}

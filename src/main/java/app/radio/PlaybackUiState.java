@@ -1,0 +1,139 @@
+package app.radio;
+
+import java.util.List;
+
+/**
+ * Immutable snapshot of the playback screen. Changes are made with copy, which carries each field
+ * over explicitly.
+ */
+public final class PlaybackUiState {
+    public final Station currentStation;
+    public final List queue;
+    public final boolean isLoading;
+    public final boolean isPlaying;
+    public final String error;
+    public final float volume;
+    public final String programName;
+    public final String programTimeRange;
+    public final boolean isProgramLoading;
+    public final Integer sleepTimerRemainingMinutes;
+
+    public PlaybackUiState(Station currentStation, List queue, boolean isLoading, boolean isPlaying, String error, float volume, String programName, String programTimeRange, boolean isProgramLoading, Integer sleepTimerRemainingMinutes) {
+        j3.i_2.e(queue, "queue");
+        this.currentStation = currentStation;
+        this.queue = queue;
+        this.isLoading = isLoading;
+        this.isPlaying = isPlaying;
+        this.error = error;
+        this.volume = volume;
+        this.programName = programName;
+        this.programTimeRange = programTimeRange;
+        this.isProgramLoading = isProgramLoading;
+        this.sleepTimerRemainingMinutes = sleepTimerRemainingMinutes;
+    }
+
+    /**
+     * Each set mask bit replaces its argument with a default: 1 station null, 2 queue X2.t_2.l, 4
+     * isLoading false, 32 volume 1.0f, 256 isProgramLoading false, 512 timer null. isPlaying,
+     * error, programName and programTimeRange are always false or null here.
+     */
+    public PlaybackUiState(Station playState, List queue, boolean isLoading, float volume, boolean isProgramLoading, Integer sleepTimerRemainingMinutes, int mask) {
+        this((mask & 1) != 0 ? null : playState, (mask & 2) != 0 ? X2.t_2.l : queue, (mask & 4) != 0 ? false : isLoading, false, null, (mask & 32) != 0 ? 1.0f : volume, null, null, (mask & 256) != 0 ? false : isProgramLoading, (mask & 512) != 0 ? null : sleepTimerRemainingMinutes);
+    }
+
+    /**
+     * A set bit keeps the old field and a clear bit takes the argument: 1 station, 2 queue, 4
+     * isLoading, 8 isPlaying, 16 error, 32 volume, 64 programName, 128 programTimeRange, 256
+     * isProgramLoading, 512 timer. E.g. 511 replaces only the timer, and 1020 replaces only
+     * station and queue.
+     */
+    public static PlaybackUiState copy(PlaybackUiState playState, Station station, List queue, boolean isLoading, boolean isPlaying, String error, float volume, String programName, String programTimeRange, boolean isProgramLoading, Integer sleepTimerRemainingMinutes, int i) {
+        if ((i & 1) != 0) {
+            station = playState.currentStation;
+        }
+        List list = queue;
+        if ((i & 2) != 0) {
+            list = playState.queue;
+        }
+        boolean newIsLoading = (i & 4) != 0 ? playState.isLoading : isLoading;
+        boolean newIsPlaying = (i & 8) != 0 ? playState.isPlaying : isPlaying;
+        String newError = (i & 16) != 0 ? playState.error : error;
+        float newVolume = (i & 32) != 0 ? playState.volume : volume;
+        String newProgramName = (i & 64) != 0 ? playState.programName : programName;
+        String newProgramTimeRange = (i & 128) != 0 ? playState.programTimeRange : programTimeRange;
+        boolean newIsProgramLoading = (i & 256) != 0 ? playState.isProgramLoading : isProgramLoading;
+        // The test is written the other way round but means the same: bit 512 set keeps the old
+        // value, so a null argument with the bit clear clears the timer.
+        Integer newSleepTimerRemainingMinutes = (i & 512) == 0 ? sleepTimerRemainingMinutes : playState.sleepTimerRemainingMinutes;
+
+        playState.getClass();
+        j3.i_2.e(list, "queue");
+
+        return new PlaybackUiState(station, list, newIsLoading, newIsPlaying, newError, newVolume, newProgramName, newProgramTimeRange, newIsProgramLoading, newSleepTimerRemainingMinutes);
+    }
+
+    /**
+     * All ten fields are compared. volume uses Float.compare, so NaN equals NaN and 0.0f differs
+     * from -0.0f. hashCode mixes the same fields in the same order and must change together with
+     * this method.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PlaybackUiState)) {
+            return false;
+        }
+        PlaybackUiState playbackUiState = (PlaybackUiState) obj;
+        if (!j3.i_2.a(this.currentStation, playbackUiState.currentStation)) {
+            return false;
+        }
+        if (!j3.i_2.a(this.queue, playbackUiState.queue)) {
+            return false;
+        }
+        if (this.isLoading != playbackUiState.isLoading) {
+            return false;
+        }
+        if (this.isPlaying != playbackUiState.isPlaying) {
+            return false;
+        }
+        if (!j3.i_2.a(this.error, playbackUiState.error)) {
+            return false;
+        }
+        if (Float.compare(this.volume, playbackUiState.volume) != 0) {
+            return false;
+        }
+        if (!j3.i_2.a(this.programName, playbackUiState.programName)) {
+            return false;
+        }
+        if (!j3.i_2.a(this.programTimeRange, playbackUiState.programTimeRange)) {
+            return false;
+        }
+        if (this.isProgramLoading != playbackUiState.isProgramLoading) {
+            return false;
+        }
+        if (!j3.i_2.a(this.sleepTimerRemainingMinutes, playbackUiState.sleepTimerRemainingMinutes)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        Station station = this.currentStation;
+        // Null fields count as 0, and the running total is multiplied by 31 between fields, so
+        // equal states hash alike.
+        int flagsHash = A.m_2.c(A.m_2.c((this.queue.hashCode() + ((station == null ? 0 : station.hashCode()) * 31)) * 31, 31, this.isLoading), 31, this.isPlaying);
+        String error = this.error;
+        int volumeHash = A.m_2.a(this.volume, (flagsHash + (error == null ? 0 : error.hashCode())) * 31, 31);
+        String programName = this.programName;
+        int programNameHash = (volumeHash + (programName == null ? 0 : programName.hashCode())) * 31;
+        String programTimeRange = this.programTimeRange;
+        int loadingHash = A.m_2.c((programNameHash + (programTimeRange == null ? 0 : programTimeRange.hashCode())) * 31, 31, this.isProgramLoading);
+        Integer minutes = this.sleepTimerRemainingMinutes;
+        return loadingHash + (minutes != null ? minutes.hashCode() : 0);
+    }
+
+    public final String toString() {
+        return "PlaybackUiState(currentStation=" + this.currentStation + ", queue=" + this.queue + ", isLoading=" + this.isLoading + ", isPlaying=" + this.isPlaying + ", error=" + this.error + ", volume=" + this.volume + ", programName=" + this.programName + ", programTimeRange=" + this.programTimeRange + ", isProgramLoading=" + this.isProgramLoading + ", sleepTimerRemainingMinutes=" + this.sleepTimerRemainingMinutes + ")";
+    }
+}

@@ -1,0 +1,242 @@
+package app.radio;
+
+import android.util.Log;
+
+public final class RadioPlayerListener implements j1.X_2 {
+    public final PlayerManager owner;
+
+    public RadioPlayerListener(PlayerManager playerManager) {
+        this.owner = playerManager;
+    }
+
+    /**
+     * Puts the incoming metadata title into the playback state. It keeps the station name as the
+     * only label when the stream repeats it.
+     */
+    @Override
+    public final void J(j1.L_2 metadata) {
+        String str;
+        String stationName;
+        String title;
+        j3.i_2.e(metadata, "mediaMetadata");
+        PlayerManager playerManager = this.owner;
+        Station currentStation = playerManager.getState().currentStation;
+        // With no current station, metadata is ignored entirely, so a stopped player cannot show a
+        // stale title.
+        if (currentStation == null) {
+            return;
+        }
+        CharSequence charSequence = metadata.a;
+        if (charSequence != null && (str = charSequence.toString()) != null) {
+            title = r3.f.z0(str).toString();
+        } else {
+            title = null;
+        }
+        // A missing title or text becomes "" so that the later checks never see null.
+        if (title == null) {
+            title = "";
+        }
+        stationName = currentStation.name;
+        // The state changes only when l0 rejects the title and it differs from
+        // currentStation.name. A title equal to the station name leaves the previous title in
+        // place.
+        if (!r3.f.l0(title) && !title.equals(stationName)) {
+            PlaybackUiState state = playerManager.getState();
+            playerManager.setState(PlaybackUiState.substitute(state, null, null, false, false, null, 0.0F, title, null, false, null, 575));
+        }
+    }
+
+    /**
+     * Logs a readable name for the failure, then replaces the state with one fixed message
+     * whatever the code was.
+     */
+    @Override
+    public final void D(j1.S_2 error) {
+        String str;
+        PlaybackUiState substitute;
+        j3.i_2.e(error, "error");
+        PlayerManager playerManager = this.owner;
+        // The name is used for the log only. Every branch leads to the same state update.
+        switch (error.l) {
+            case -110:
+                str = "ERROR_CODE_CONTENT_ALREADY_PLAYING";
+                break;
+            case -109:
+                str = "ERROR_CODE_END_OF_PLAYLIST";
+                break;
+            case -108:
+                str = "ERROR_CODE_SETUP_REQUIRED";
+                break;
+            case -107:
+                str = "ERROR_CODE_SKIP_LIMIT_REACHED";
+                break;
+            case -106:
+                str = "ERROR_CODE_NOT_AVAILABLE_IN_REGION";
+                break;
+            case -105:
+                str = "ERROR_CODE_PARENTAL_CONTROL_RESTRICTED";
+                break;
+            case -104:
+                str = "ERROR_CODE_CONCURRENT_STREAM_LIMIT";
+                break;
+            case -103:
+                str = "ERROR_CODE_PREMIUM_ACCOUNT_REQUIRED";
+                break;
+            case -102:
+                str = "ERROR_CODE_AUTHENTICATION_EXPIRED";
+                break;
+            case -100:
+                str = "ERROR_CODE_DISCONNECTED";
+                break;
+            case -6:
+                str = "ERROR_CODE_NOT_SUPPORTED";
+                break;
+            case -4:
+                str = "ERROR_CODE_PERMISSION_DENIED";
+                break;
+            case -3:
+                str = "ERROR_CODE_BAD_VALUE";
+                break;
+            case -2:
+                str = "ERROR_CODE_INVALID_STATE";
+                break;
+            case 1000:
+                str = "ERROR_CODE_UNSPECIFIED";
+                break;
+            case 1001:
+                str = "ERROR_CODE_REMOTE_ERROR";
+                break;
+            case 1002:
+                str = "ERROR_CODE_BEHIND_LIVE_WINDOW";
+                break;
+            case 1003:
+                str = "ERROR_CODE_TIMEOUT";
+                break;
+            case 1004:
+                str = "ERROR_CODE_FAILED_RUNTIME_CHECK";
+                break;
+            case 2000:
+                str = "ERROR_CODE_IO_UNSPECIFIED";
+                break;
+            case 2001:
+                str = "ERROR_CODE_IO_NETWORK_CONNECTION_FAILED";
+                break;
+            case 2002:
+                str = "ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT";
+                break;
+            case 2003:
+                str = "ERROR_CODE_IO_INVALID_HTTP_CONTENT_TYPE";
+                break;
+            case 2004:
+                str = "ERROR_CODE_IO_BAD_HTTP_STATUS";
+                break;
+            case 2005:
+                str = "ERROR_CODE_IO_FILE_NOT_FOUND";
+                break;
+            case 2006:
+                str = "ERROR_CODE_IO_NO_PERMISSION";
+                break;
+            case 2007:
+                str = "ERROR_CODE_IO_CLEARTEXT_NOT_PERMITTED";
+                break;
+            case 2008:
+                str = "ERROR_CODE_IO_READ_POSITION_OUT_OF_RANGE";
+                break;
+            case 3001:
+                str = "ERROR_CODE_PARSING_CONTAINER_MALFORMED";
+                break;
+            case 3002:
+                str = "ERROR_CODE_PARSING_MANIFEST_MALFORMED";
+                break;
+            case 3003:
+                str = "ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED";
+                break;
+            case 3004:
+                str = "ERROR_CODE_PARSING_MANIFEST_UNSUPPORTED";
+                break;
+            case 4001:
+                str = "ERROR_CODE_DECODER_INIT_FAILED";
+                break;
+            case 4002:
+                str = "ERROR_CODE_DECODER_QUERY_FAILED";
+                break;
+            case 4003:
+                str = "ERROR_CODE_DECODING_FAILED";
+                break;
+            case 4004:
+                str = "ERROR_CODE_DECODING_FORMAT_EXCEEDS_CAPABILITIES";
+                break;
+            case 4005:
+                str = "ERROR_CODE_DECODING_FORMAT_UNSUPPORTED";
+                break;
+            case 4006:
+                str = "ERROR_CODE_DECODING_RESOURCES_RECLAIMED";
+                break;
+            case 5001:
+                str = "ERROR_CODE_AUDIO_TRACK_INIT_FAILED";
+                break;
+            case 5002:
+                str = "ERROR_CODE_AUDIO_TRACK_WRITE_FAILED";
+                break;
+            case 5003:
+                str = "ERROR_CODE_AUDIO_TRACK_OFFLOAD_WRITE_FAILED";
+                break;
+            case 5004:
+                str = "ERROR_CODE_AUDIO_TRACK_OFFLOAD_INIT_FAILED";
+                break;
+            case 6000:
+                str = "ERROR_CODE_DRM_UNSPECIFIED";
+                break;
+            case 6001:
+                str = "ERROR_CODE_DRM_SCHEME_UNSUPPORTED";
+                break;
+            case 6002:
+                str = "ERROR_CODE_DRM_PROVISIONING_FAILED";
+                break;
+            case 6003:
+                str = "ERROR_CODE_DRM_CONTENT_ERROR";
+                break;
+            case 6004:
+                str = "ERROR_CODE_DRM_LICENSE_ACQUISITION_FAILED";
+                break;
+            case 6005:
+                str = "ERROR_CODE_DRM_DISALLOWED_OPERATION";
+                break;
+            case 6006:
+                str = "ERROR_CODE_DRM_SYSTEM_ERROR";
+                break;
+            case 6007:
+                str = "ERROR_CODE_DRM_DEVICE_REVOKED";
+                break;
+            case 6008:
+                str = "ERROR_CODE_DRM_LICENSE_EXPIRED";
+                break;
+            case 7000:
+                str = "ERROR_CODE_VIDEO_FRAME_PROCESSOR_INIT_FAILED";
+                break;
+            case 7001:
+                str = "ERROR_CODE_VIDEO_FRAME_PROCESSING_FAILED";
+                break;
+            default:
+                // Unlisted values below 1000000, such as -101, -5 or 0, log as "invalid error
+                // code". Values of 1000000 and above log as "custom error code".
+                str = error.l >= 1000000 ? "custom error code" : "invalid error code";
+                break;
+        }
+        Log.e("RadioPlayerManager", "Radio playback failed: ".concat(str), error);
+        // The message is the same for every error code. The original exception survives only in
+        // the log call above.
+        substitute = PlaybackUiState.substitute(playerManager.getState(), null, null, false, false, "当前电台暂时无法播放，请检查网络后重试", 0.0F, null, null, false, null, 995);
+        playerManager.setState(substitute);
+    }
+
+    /**
+     * Resyncs from the player on every event batch. The events argument is not inspected, so any
+     * event triggers a full sync.
+     */
+    @Override
+    public final void l(j1.Z_2 player, j1.W_2 events) {
+        j3.i_2.e(player, "player");
+        this.owner.syncWithPlayer(player);
+    }
+}

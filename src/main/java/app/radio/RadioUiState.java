@@ -1,0 +1,175 @@
+package app.radio;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class RadioUiState {
+    public final List stations;
+    public final Set favoriteIds;
+    public final String selectedCategory;
+    public final boolean showFavoritesOnly;
+    public final String searchQuery;
+    public final String regionQuery;
+    public final List onlineResults;
+    public final boolean isSearching;
+    public final String searchError;
+    public final Map programs;
+    public final boolean isSaving;
+    public final String saveError;
+    public final int saveRevision;
+
+    /**
+     * Every argument except searchError and saveError is checked by name. Those two may be null,
+     * and equals, hashCode and toString all accept null for them.
+     */
+    public RadioUiState(List stations, Set favoriteIds, String selectedCategory, boolean showFavoritesOnly, String searchQuery, String regionQuery, List onlineResults, boolean isSearching, String searchError, Map programs, boolean isSaving, String saveError, int saveRevision) {
+        j3.i_2.e(stations, "stations");
+        j3.i_2.e(favoriteIds, "favoriteIds");
+        j3.i_2.e(selectedCategory, "selectedCategory");
+        j3.i_2.e(searchQuery, "searchQuery");
+        j3.i_2.e(regionQuery, "regionQuery");
+        j3.i_2.e(onlineResults, "onlineResults");
+        j3.i_2.e(programs, "programs");
+        this.stations = stations;
+        this.favoriteIds = favoriteIds;
+        this.selectedCategory = selectedCategory;
+        this.showFavoritesOnly = showFavoritesOnly;
+        this.searchQuery = searchQuery;
+        this.regionQuery = regionQuery;
+        this.onlineResults = onlineResults;
+        this.isSearching = isSearching;
+        this.searchError = searchError;
+        this.programs = programs;
+        this.isSaving = isSaving;
+        this.saveError = saveError;
+        this.saveRevision = saveRevision;
+    }
+
+    // Each bit of mask keeps the corresponding field of state instead of the given value.
+    public static RadioUiState copy(RadioUiState state, ArrayList stations, Set favoriteIds, String selectedCategory, boolean showFavoritesOnly, String searchQuery, String regionQuery, List onlineResults, boolean isSearching, String searchError, LinkedHashMap programs, boolean isSaving, String saveError, int saveRevision, int mask) {
+        // Bits follow field order, from 1 (stations) to 4096 (saveRevision). A mask of 8191 keeps
+        // every field of state, and 8175 (8191 minus 16) replaces only searchQuery. A new field
+        // needs the next bit, 8192, here and a place in equals, hashCode and toString.
+        List newStations = (mask & 1) != 0 ? state.stations : stations;
+        Set newFavoriteIds = (mask & 2) != 0 ? state.favoriteIds : favoriteIds;
+        String newSelectedCategory = (mask & 4) != 0 ? state.selectedCategory : selectedCategory;
+        boolean newShowFavoritesOnly = (mask & 8) != 0 ? state.showFavoritesOnly : showFavoritesOnly;
+        String newSearchQuery = (mask & 16) != 0 ? state.searchQuery : searchQuery;
+        String newRegionQuery = (mask & 32) != 0 ? state.regionQuery : regionQuery;
+        List newOnlineResults = (mask & 64) != 0 ? state.onlineResults : onlineResults;
+        boolean newIsSearching = (mask & 128) != 0 ? state.isSearching : isSearching;
+        String newSearchError = (mask & 256) != 0 ? state.searchError : searchError;
+        Map newPrograms = (mask & 512) != 0 ? state.programs : programs;
+        boolean newIsSaving = (mask & 1024) != 0 ? state.isSaving : isSaving;
+        String newSaveError = (mask & 2048) != 0 ? state.saveError : saveError;
+        int newSaveRevision = (mask & 4096) != 0 ? state.saveRevision : saveRevision;
+        state.getClass();
+        // The chosen values go through the same named checks as the constructor, so a null passed
+        // for a field whose bit is clear fails here.
+        j3.i_2.e(newStations, "stations");
+        j3.i_2.e(newFavoriteIds, "favoriteIds");
+        j3.i_2.e(newSelectedCategory, "selectedCategory");
+        j3.i_2.e(newSearchQuery, "searchQuery");
+        j3.i_2.e(newRegionQuery, "regionQuery");
+        j3.i_2.e(newOnlineResults, "onlineResults");
+        j3.i_2.e(newPrograms, "programs");
+        return new RadioUiState(newStations, newFavoriteIds, newSelectedCategory, newShowFavoritesOnly, newSearchQuery, newRegionQuery, newOnlineResults, newIsSearching, newSearchError, newPrograms, newIsSaving, newSaveError, newSaveRevision);
+    }
+
+    /**
+     * True when r3.f.l0 rejects either searchQuery or regionQuery. filterStations uses this to
+     * drop the category filter.
+     */
+    public final boolean hasActiveSearch() {
+        return !r3.f.l0(this.searchQuery) || !r3.f.l0(this.regionQuery);
+    }
+
+    /**
+     * Returns a new list of the matching stations in their original order. The stations list
+     * itself is not modified, and an empty stations list gives an empty result.
+     */
+    public final ArrayList filterStations() {
+        ArrayList arrayList = new ArrayList();
+        Iterator it = this.stations.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            RadioStation radioStation = (RadioStation) next;
+            boolean showFavoritesOnly = this.showFavoritesOnly;
+            // With favorites-only off this test always passes. With it on, only stations whose id
+            // is in favoriteIds pass.
+            boolean matchesFavorite = !showFavoritesOnly || this.favoriteIds.contains(radioStation.id);
+            String query = r3.f.z0(this.searchQuery).toString();
+            String region = r3.f.z0(this.regionQuery).toString();
+            // When r3.f.l0 accepts the query, every station passes this test. Otherwise one of
+            // name, region, frequency or description must pass r3.f.c0 with the third argument
+            // true.
+            boolean matchesQuery = r3.f.l0(query);
+            if (!matchesQuery) {
+                List fields = X2.l_2.T(new String[]{radioStation.name, radioStation.region, radioStation.frequency, radioStation.description});
+                for (Object field : fields) {
+                    if (r3.f.c0((String) field, query, true)) {
+                        matchesQuery = true;
+                        break;
+                    }
+                }
+            }
+            // Region matching looks at region, name and description but never at frequency, unlike
+            // the query test above.
+            boolean matchesRegion = r3.f.l0(region);
+            if (!matchesRegion) {
+                List fields = X2.l_2.T(new String[]{radioStation.region, radioStation.name, radioStation.description});
+                for (Object field : fields) {
+                    if (r3.f.c0((String) field, region, true)) {
+                        matchesRegion = true;
+                        break;
+                    }
+                }
+            }
+            // "全部" selects every category
+            boolean matchesCategory = hasActiveSearch() || showFavoritesOnly || j3.i_2.a(this.selectedCategory, "全部") || radioStation.category.equals(this.selectedCategory);
+            // Any active search or the favorites-only view lifts the category filter, so those
+            // results span every category. A station must pass all four tests to be kept.
+            if (matchesFavorite && matchesQuery && matchesRegion && matchesCategory) {
+                arrayList.add(next);
+            }
+        }
+        return arrayList;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RadioUiState)) {
+            return false;
+        }
+        RadioUiState radioUiState = (RadioUiState) obj;
+        // All thirteen fields are compared. hashCode covers the same fields, so equal states
+        // always hash equal.
+        if (!j3.i_2.a(this.stations, radioUiState.stations) || !j3.i_2.a(this.favoriteIds, radioUiState.favoriteIds) || !j3.i_2.a(this.selectedCategory, radioUiState.selectedCategory) || this.showFavoritesOnly != radioUiState.showFavoritesOnly || !j3.i_2.a(this.searchQuery, radioUiState.searchQuery) || !j3.i_2.a(this.regionQuery, radioUiState.regionQuery) || !j3.i_2.a(this.onlineResults, radioUiState.onlineResults) || this.isSearching != radioUiState.isSearching || !j3.i_2.a(this.searchError, radioUiState.searchError) || !j3.i_2.a(this.programs, radioUiState.programs) || this.isSaving != radioUiState.isSaving || !j3.i_2.a(this.saveError, radioUiState.saveError) || this.saveRevision != radioUiState.saveRevision) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = v.C.b(v.C.b(A.m_2.c(v.C.b((this.favoriteIds.hashCode() + (this.stations.hashCode() * 31)) * 31, 31, this.selectedCategory), 31, this.showFavoritesOnly), 31, this.searchQuery), 31, this.regionQuery);
+        int hash2 = A.m_2.c((this.onlineResults.hashCode() + hash) * 31, 31, this.isSearching);
+        String str = this.searchError;
+        // A null searchError or saveError contributes 0 to the hash.
+        int hash3 = A.m_2.c((this.programs.hashCode() + ((hash2 + (str == null ? 0 : str.hashCode())) * 31)) * 31, 31, this.isSaving);
+        String str2 = this.saveError;
+        return Integer.hashCode(this.saveRevision) + ((hash3 + (str2 != null ? str2.hashCode() : 0)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "RadioUiState(stations=" + this.stations + ", favoriteIds=" + this.favoriteIds + ", selectedCategory=" + this.selectedCategory + ", showFavoritesOnly=" + this.showFavoritesOnly + ", searchQuery=" + this.searchQuery + ", regionQuery=" + this.regionQuery + ", onlineResults=" + this.onlineResults + ", isSearching=" + this.isSearching + ", searchError=" + this.searchError + ", programs=" + this.programs + ", isSaving=" + this.isSaving + ", saveError=" + this.saveError + ", saveRevision=" + this.saveRevision + ")";
+    }
+}

@@ -1,0 +1,31 @@
+package app.radio
+
+import android.os.SystemClock
+import kotlin.math.ceil
+import kotlinx.coroutines.delay
+
+class SleepTimerCountdown(
+    // Deadline on the SystemClock.elapsedRealtime() clock
+    private val durationMs: Long,
+    private val viewModel: RadioViewModel
+) {
+    suspend fun run() {
+        while (true) {
+            val elapsed = SystemClock.elapsedRealtime()
+            val diff = durationMs - elapsed
+            if (diff <= 0) {
+                viewModel.pendingJob = null
+                viewModel.uiState = viewModel.uiState.copy(sleepMinutes = null)
+                viewModel.stop()
+                return
+            } else {
+                // Rounds up, so 61 seconds left shows 2 minutes and 1 ms left shows 1.
+                val sleepMinutes = ceil(diff / 60000.0).toInt()
+                viewModel.uiState = viewModel.uiState.copy(sleepMinutes = sleepMinutes)
+                // Wakes at the deadline itself instead of overshooting it by up to a minute.
+                val min = minOf(60000L, diff)
+                delay(min)
+            }
+        }
+    }
+}
