@@ -3,47 +3,57 @@ package app.radio;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Preferences edit block that adds one station id to the stored hidden set and writes the set
  * back.
  */
-public final class AddHiddenIdCoroutine extends c3.i_2 implements i3.e_2 {
+public final class AddHiddenIdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefs;
     public final StationRepository repo;
     public final String stationId;
 
-    public AddHiddenIdCoroutine(StationRepository stationRepository, String str, a3.d_2 dVar) {
+    public AddHiddenIdCoroutine(StationRepository stationRepository, String str, Continuation dVar) {
         super(2, dVar);
         this.repo = stationRepository;
         this.stationId = str;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        d1.b_2 mutablePrefs = (d1.b_2) obj;
-        AddHiddenIdCoroutine created = (AddHiddenIdCoroutine) p((a3.d_2) obj2, mutablePrefs);
-        W2.j_2 jVar = W2.j_2.a;
-        created.r(jVar);
+    public final Object invoke(Object obj, Object obj2) {
+        MutablePreferences mutablePrefs = (MutablePreferences) obj;
+        AddHiddenIdCoroutine created = (AddHiddenIdCoroutine) create(mutablePrefs, (Continuation) obj2);
+        Unit jVar = Unit.INSTANCE;
+        created.invokeSuspend(jVar);
         return jVar;
     }
 
     @Override
-    public final a3.d_2 p(a3.d_2 dVar, Object obj) {
+    public final Continuation create(Object obj, Continuation dVar) {
         AddHiddenIdCoroutine coroutine = new AddHiddenIdCoroutine(this.repo, this.stationId, dVar);
         coroutine.prefs = obj;
         return coroutine;
     }
 
     @Override
-    public final Object r(Object obj) {
-        x2.a_2.a0(obj);
-        d1.b_2 mutablePrefs = (d1.b_2) this.prefs;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences mutablePrefs = (MutablePreferences) this.prefs;
         StationRepository stationRepository = this.repo;
-        d1.d_2 prefs2 = stationRepository.hiddenStationIds;
+        Preferences.Key prefs2 = stationRepository.hiddenStationIds;
         // A missing key is passed to the parser as "" rather than null.
-        String workerData = (String) mutablePrefs.c(prefs2);
+        String workerData = (String) mutablePrefs.get(prefs2);
 
-        Iterable iterHis = (Iterable) StationRepository.parseHiddenIds(stationRepository, workerData == null ? "" : workerData);
+        Iterable iterHis = (Iterable) StationRepository.parseIdSet(stationRepository, workerData == null ? "" : workerData);
         // A LinkedHashSet keeps the parsed order and ignores a repeated add. Hiding the same id
         // twice leaves one entry at its first position.
         LinkedHashSet hiddenActionIds;
@@ -51,13 +61,13 @@ public final class AddHiddenIdCoroutine extends c3.i_2 implements i3.e_2 {
             hiddenActionIds = new LinkedHashSet<>((Collection) iterHis);
         } else {
             hiddenActionIds = new LinkedHashSet<>();
-            X2.k_2.m0(iterHis, hiddenActionIds);
+            CollectionsKt.toCollection(iterHis, hiddenActionIds);
         }
 
         hiddenActionIds.add(this.stationId);
-        String encoded = StationRepository.encodeHiddenIds(stationRepository, hiddenActionIds);
+        String encoded = StationRepository.formatIdSet(stationRepository, hiddenActionIds);
 
-        mutablePrefs.d(prefs2, encoded);
-        return W2.j_2.a;
+        mutablePrefs.set(prefs2, encoded);
+        return Unit.INSTANCE;
     }
 }

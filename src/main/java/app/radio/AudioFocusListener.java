@@ -1,17 +1,21 @@
 package app.radio;
 
-public final class AudioFocusListener implements j1.X_2 {
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 
-    public final q1.D_2 player;
+public final class AudioFocusListener implements Player.Listener {
 
-    public AudioFocusListener(q1.D_2 player) {
+    public final ExoPlayer player;
+
+    public AudioFocusListener(ExoPlayer player) {
         this.player = player;
     }
 
+    // 1 is Player.PLAYBACK_SUPPRESSION_REASON_TRANSIENT_AUDIO_FOCUS_LOSS.
     @Override
-    public final void b(int focusChange) {
+    public final void onPlaybackSuppressionReasonChanged(int focusChange) {
         if (focusChange == 1) {
-            player.Q();
+            player.pause();
         }
     }
 }

@@ -1,15 +1,26 @@
 package app.radio;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Backs three composables. Variant 0 is LabelButton, 1 is OptionButton, and anything else is
- * CategoryTabs. For CategoryTabs, owner and callback both hold PlayerActionFunction values instead
+ * CategoryTabs. For CategoryTabs, owner and callback both hold Function1 values instead
  * of a modifier.
  */
-public final class ButtonLambda implements i3.e_2 {
+public final class ButtonLambda implements Function2 {
     public final int variant;
     public final Object value;
     public final boolean flag;
-    public final W2.a_2 callback;
+    public final Function callback;
     public final Object owner;
     public final int bits;
 
@@ -17,7 +28,7 @@ public final class ButtonLambda implements i3.e_2 {
      * The caller picks the variant here. Passing 1 with a String value makes k throw when it casts
      * value to Integer.
      */
-    public ButtonLambda(String text, boolean flag, Object owner, W2.a_2 callback, int bits, int variant) {
+    public ButtonLambda(String text, boolean flag, Object owner, Function callback, int bits, int variant) {
         this.variant = variant;
         this.value = text;
         this.flag = flag;
@@ -26,41 +37,41 @@ public final class ButtonLambda implements i3.e_2 {
         this.bits = bits;
     }
 
-    public ButtonLambda(Integer num, boolean flag, PlayerActionFunction playerActionFunction, S.o_2 modifier, int bits) {
+    public ButtonLambda(Integer num, boolean flag, Function1 onSleepTimer, Modifier modifier, int bits) {
         this.variant = 1;
         this.value = num;
         this.flag = flag;
-        this.callback = playerActionFunction;
+        this.callback = onSleepTimer;
         this.owner = modifier;
         this.bits = bits;
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                G.o_2 composer = (G.o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 String text = (String) this.value;
-                j3.i_2.e(text, "$text");
-                i3.a_2 clickCallback = (i3.a_2) this.callback;
-                j3.i_2.e(clickCallback, "$onClick");
-                RadioScreens.LabelButton(text, this.flag, (S.o_2) this.owner, clickCallback, composer, G.p_2.N(this.bits | 1));
+                Intrinsics.checkNotNullParameter(text, "$text");
+                Function0 clickCallback = (Function0) this.callback;
+                Intrinsics.checkNotNullParameter(clickCallback, "$onClick");
+                RadioScreens.LabelButton(text, this.flag, (Modifier) this.owner, clickCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1));
                 break;
             case 1:
-                G.o_2 composer2 = (G.o_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                PlayerActionFunction playerActionFunction = (PlayerActionFunction) this.callback;
-                RadioScreens.OptionButton((Integer) this.value, this.flag, playerActionFunction, (S.o_2) this.owner, composer2, G.p_2.N(this.bits | 1));
+                Function1 onSleepTimer = (Function1) this.callback;
+                RadioScreens.OptionButton((Integer) this.value, this.flag, onSleepTimer, (Modifier) this.owner, composer2, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1));
                 break;
             default:
-                G.o_2 composer3 = (G.o_2) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 String selectedCategory = (String) this.value;
-                j3.i_2.e(selectedCategory, "$selectedCategory");
-                RadioScreens.CategoryTabs(selectedCategory, this.flag, (PlayerActionFunction) this.owner, (PlayerActionFunction) this.callback, composer3, G.p_2.N(this.bits | 1));
+                Intrinsics.checkNotNullParameter(selectedCategory, "$selectedCategory");
+                RadioScreens.CategoryTabs(selectedCategory, this.flag, (Function1) this.owner, (Function1) this.callback, composer3, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1));
                 break;
         }
-        return W2.j_2.a;
+        return Unit.INSTANCE;
     }
 }

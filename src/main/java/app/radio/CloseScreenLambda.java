@@ -1,42 +1,51 @@
 package app.radio;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Replays SearchPanel with its captured arguments. onPlay and onToggle are simply SearchPanel's
- * second and third arguments. Only uiState and onClose go through e.
+ * Replays SearchPanel with its captured arguments. onSearchQueryChange and onRegionQueryChange are
+ * SearchPanel's second and third arguments. Only uiState and onClose are checked.
  */
-public final class CloseScreenLambda implements i3.e_2 {
-    public final SearchUiState uiState;
-    public final PlayerActionFunction onPlay;
-    public final PlayerActionFunction onToggle;
-    public final PlayerActionHandler onStop;
-    public final i3.a_2 onClose;
-    public final UiCallbackHandler screenState;
+public final class CloseScreenLambda implements Function2 {
+    public final RadioUiState uiState;
+    public final Function1 onSearchQueryChange;
+    public final Function1 onRegionQueryChange;
+    public final Function0 onSearchOnline;
+    public final Function0 onClose;
+    public final Function1 onAddStation;
     public final int bits;
 
-    public CloseScreenLambda(SearchUiState searchUiState, PlayerActionFunction onPlay, PlayerActionFunction onToggle, PlayerActionHandler onStop, i3.a_2 onClose, UiCallbackHandler uiCallbackHandler, int bits) {
+    public CloseScreenLambda(RadioUiState searchUiState, Function1 onSearchQueryChange, Function1 onRegionQueryChange, Function0 onSearchOnline, Function0 onClose, Function1 onAddStation, int bits) {
         this.uiState = searchUiState;
-        this.onPlay = onPlay;
-        this.onToggle = onToggle;
-        this.onStop = onStop;
+        this.onSearchQueryChange = onSearchQueryChange;
+        this.onRegionQueryChange = onRegionQueryChange;
+        this.onSearchOnline = onSearchOnline;
         this.onClose = onClose;
-        this.screenState = uiCallbackHandler;
+        this.onAddStation = onAddStation;
         this.bits = bits;
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
-        G.o_2 composer = (G.o_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        SearchUiState uiState = this.uiState;
-        j3.i_2.e(uiState, "$uiState");
-        PlayerActionFunction playAction = this.onPlay;
-        PlayerActionFunction toggleAction = this.onToggle;
-        PlayerActionHandler stopHandler = this.onStop;
-        i3.a_2 closeCallback = this.onClose;
-        j3.i_2.e(closeCallback, "$onClose");
-        // The order must follow SearchPanel's parameters. Swapping onPlay and onToggle compiles,
+        RadioUiState uiState = this.uiState;
+        Intrinsics.checkNotNullParameter(uiState, "$uiState");
+        Function1 queryAction = this.onSearchQueryChange;
+        Function1 regionAction = this.onRegionQueryChange;
+        Function0 searchHandler = this.onSearchOnline;
+        Function0 closeCallback = this.onClose;
+        Intrinsics.checkNotNullParameter(closeCallback, "$onClose");
+        // The order must follow SearchPanel's parameters. Swapping the two query actions compiles,
         // because their types are the same.
-        RadioScreens.SearchPanel(uiState, playAction, toggleAction, stopHandler, closeCallback, this.screenState, composer, G.p_2.N(this.bits | 1));
-        return W2.j_2.a;
+        RadioScreens.SearchPanel(uiState, queryAction, regionAction, searchHandler, closeCallback, this.onAddStation, composer, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1));
+        return Unit.INSTANCE;
     }
 }

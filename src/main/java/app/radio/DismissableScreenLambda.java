@@ -1,36 +1,46 @@
 package app.radio;
 
-public final class DismissableScreenLambda implements i3.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-    public final Station station;
-    public final i3.a_2 onDismiss;
-    public final boolean enabled;
-    public final String title;
-    public final StationActionFunction onSubmit;
-    public final StationActionHandler callbacks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DismissableScreenLambda implements Function2 {
+
+    public final RadioStation station;
+    public final Function0 onDismiss;
+    public final boolean isSaving;
+    public final String saveError;
+    public final Function3 onSave;
+    public final Function1 onDelete;
     public final int changedFlags;
 
-    public DismissableScreenLambda(Station station, i3.a_2 onDismiss, boolean enabled, String title, StationActionFunction onSubmit, StationActionHandler callbacks, int changedFlags) {
+    public DismissableScreenLambda(RadioStation station, Function0 onDismiss, boolean isSaving, String saveError, Function3 onSave, Function1 onDelete, int changedFlags) {
         this.station = station;
         this.onDismiss = onDismiss;
-        this.enabled = enabled;
-        this.title = title;
-        this.onSubmit = onSubmit;
-        this.callbacks = callbacks;
+        this.isSaving = isSaving;
+        this.saveError = saveError;
+        this.onSave = onSave;
+        this.onDelete = onDelete;
         this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object k(Object o, Object o2) {
-        G.o_2 composer = (G.o_2) o;
+    public final Object invoke(Object o, Object o2) {
+        Composer composer = (Composer) o;
         ((Number) o2).intValue();
-        Station station = this.station;
-        i3.a_2 dismiss = this.onDismiss;
-        j3.i_2.e(dismiss, "$onDismiss");
-        StationActionFunction onSubmit = this.onSubmit;
-        StationActionHandler callbacks = this.callbacks;
-        int changedPair = G.p_2.N(this.changedFlags | 1);
-        RadioScreens.stationEditDialog(station, dismiss, enabled, this.title, onSubmit, callbacks, composer, changedPair);
-        return W2.j_2.a;
+        RadioStation station = this.station;
+        Function0 dismiss = this.onDismiss;
+        Intrinsics.checkNotNullParameter(dismiss, "$onDismiss");
+        Function3 onSave = this.onSave;
+        Function1 onDelete = this.onDelete;
+        int changedPair = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        RadioScreens.stationEditDialog(station, dismiss, isSaving, this.saveError, onSave, onDelete, composer, changedPair);
+        return Unit.INSTANCE;
     }
 }

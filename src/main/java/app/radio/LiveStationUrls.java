@@ -1,47 +1,50 @@
 package app.radio;
 
+import java.util.List;
 import java.util.regex.Matcher;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public final class LiveStationUrls {
     /**
      * Group 1 holds the digits after /live/; e.g. a path ending in /live/4521 yields "4521".
      */
-    public static final r3.e_2 LIVE_URL_PATTERN = new r3.e_2("/live/(\\d+)");
+    public static final Regex LIVE_URL_PATTERN = new Regex("/live/(\\d+)");
 
     /**
      * Returns null unless the stream URL passes one of the two host checks and contains /live/
      * followed by digits. Only the first match counts.
      */
-    public static String extractLiveId(Station station) {
-        boolean isQtfm = r3.f.c0(station.streamUrl, "qtfm.cn", false);
+    public static String extractLiveId(RadioStation station) {
+        boolean isQtfm = StringsKt.contains(station.streamUrl, "qtfm.cn", false);
         String str = station.streamUrl;
         String liveId = null;
-        if (!isQtfm && !r3.f.c0(str, "qingting.fm", false)) {
+        if (!isQtfm && !StringsKt.contains(str, "qingting.fm", false)) {
             return null;
         }
-        r3.e_2 pattern = LIVE_URL_PATTERN;
+        Regex pattern = LIVE_URL_PATTERN;
         pattern.getClass();
-        Matcher matcher = pattern.l.matcher(str);
-        j3.i_2.d(matcher, "matcher(...)");
-        o1.z_2 matchResult;
+        Matcher matcher = pattern.toPattern().matcher(str);
+        Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
+        MatchResult matchResult;
         if (!matcher.find(0)) {
             matchResult = null;
         } else {
-            matchResult = new o1.z_2(matcher, str);
+            matchResult = pattern.find(str, 0);
         }
         if (matchResult != null) {
-            if (matchResult.n == null) {
-                matchResult.n = new r3.d_2(matchResult);
-            }
-            r3.d_2 groupValues = (r3.d_2) matchResult.n;
-            j3.i_2.b(groupValues);
+            List groupValues = matchResult.getGroupValues();
+            Intrinsics.checkNotNull(groupValues);
             liveId = (String) groupValues.get(1);
         }
         return liveId;
     }
 
-    public static boolean isLiveStation(Station station) {
-        j3.i_2.e(station, "station");
+    public static boolean isLiveStation(RadioStation station) {
+        Intrinsics.checkNotNullParameter(station, "station");
         return extractLiveId(station) != null;
     }
 }

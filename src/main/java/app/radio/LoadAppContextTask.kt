@@ -2,16 +2,21 @@ package app.radio
 
 import android.app.Application
 import androidx.datastore.preferences.core.edit
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class LoadAppContextTask(
-    private val repository: MainViewModel,
+    private val repository: StationEditViewModel,
     private val tag: String,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
-        val settings = this@LoadAppContextTask.repository.settings
+        val settings = this@LoadAppContextTask.repository.preferences
         // The context is cast to Application, so any other context type throws ClassCastException
         // here.
-        radioDataStore(settings.context as Application).edit { preferences ->
+        RadioDataStoreKt.getRadioDataStore(settings.context as Application).edit { preferences ->
             settings.write(preferences, this@LoadAppContextTask.tag)
         }
     }

@@ -5,13 +5,25 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.activity.FullyDrawnReporter;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.chenningbo.androidradio.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * index selects what a() supplies. Index 5 wraps a provider with index 4, so the wrapped call ends
+ * index selects what invoke() supplies. Index 5 wraps a provider with index 4, so the wrapped call ends
  * in reportFullyDrawn.
  */
-public final class MainActivityProvider extends j3.j_2 implements i3.a_2 {
+public final class MainActivityProvider extends Lambda<Object> implements Function0<Object> {
     public final int index;
     public final MainActivity activity;
 
@@ -22,38 +34,49 @@ public final class MainActivityProvider extends j3.j_2 implements i3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
-                return (androidx.lifecycle.Z_2) this.activity.C.getValue();
+                return (ViewModelProvider.Factory) this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.e();
+                return this.activity.getViewModelStore();
             case 2:
-                return this.activity.d();
+                return this.activity.getDefaultViewModelCreationExtras();
             case 3: {
                 MainActivity mainActivity = this.activity;
                 Application application = mainActivity.getApplication();
                 // Extras are null when the activity has no intent.
                 Bundle extras = mainActivity.getIntent() != null ? mainActivity.getIntent().getExtras() : null;
-                return new androidx.lifecycle.V_2(application, mainActivity, extras);
+                return new SavedStateViewModelFactory(application, mainActivity, extras);
             }
             case 4:
                 this.activity.reportFullyDrawn();
-                return W2.j_2.a;
+                return Unit.INSTANCE;
             case 5: {
                 MainActivity mainActivity = this.activity;
-                return new d.m_2(mainActivity.q, new MainActivityProvider(mainActivity, 4));
+                // ComponentActivity's own reportFullyDrawn executor is private; the main executor
+                // stands in for it.
+                return new FullyDrawnReporter(mainActivity.getMainExecutor(), (Function0) new MainActivityProvider(mainActivity, 4));
             }
             default: {
                 MainActivity mainActivity = this.activity;
-                d.u_2 dispatcher = new d.u_2(new B0.w_2(7, mainActivity));
+                // The fallback is the activity's own back handling (Java cannot reach
+                // super.onBackPressed() from here).
+                OnBackPressedDispatcher dispatcher = new OnBackPressedDispatcher(mainActivity::onBackPressed);
+                // On ON_CREATE the dispatcher is attached to the platform back-invoked dispatcher,
+                // as ComponentActivity's private addObserverForBackInvoker does.
+                LifecycleEventObserver backInvokerHookup = (source, event) -> {
+                    if (event == Lifecycle.Event.ON_CREATE) {
+                        dispatcher.setOnBackInvokedDispatcher(mainActivity.getOnBackInvokedDispatcher());
+                    }
+                };
                 // Off the main thread, the hookup of dispatcher is posted to the main looper, so
                 // dispatcher may be returned before it is attached. On the main thread, the hookup
                 // happens before the return.
-                if (!j3.i_2.a(Looper.myLooper(), Looper.getMainLooper())) {
-                    new Handler(Looper.getMainLooper()).post(new A1.T_2(mainActivity, 3, dispatcher));
+                if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                    new Handler(Looper.getMainLooper()).post(() -> mainActivity.getLifecycle().addObserver(backInvokerHookup));
                 } else {
-                    mainActivity.l.J(new d.e_2(dispatcher, mainActivity));
+                    mainActivity.getLifecycle().addObserver(backInvokerHookup);
                 }
                 return dispatcher;
             }

@@ -1,86 +1,93 @@
 package app.radio;
 
+import androidx.media3.session.MediaController;
+
 import java.util.Arrays;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One function per kind. The argument's expected type depends on kind, so passing the wrong type
  * throws ClassCastException.
  */
-public final class MediaControllerAction implements i3.c_2 {
+public final class MediaControllerAction implements Function1 {
     public final int kind;
 
     public MediaControllerAction(int kind) {
         this.kind = kind;
     }
 
-    @Override // i3.c_2
-    public final Object b(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 RadioStation radioStation = (RadioStation) obj;
-                j3.i_2.e(radioStation, "it");
+                Intrinsics.checkNotNullParameter(radioStation, "it");
                 return radioStation.id;
             }
             case 1:
-                j3.i_2.e((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 // Kind 1 accepts any string and ignores it.
-                return W2.j_2.a;
+                return Unit.INSTANCE;
             case 2: {
-                q2.y_2 controller = (q2.y_2) obj;
-                j3.i_2.e(controller, "mediaController");
-                controller.K(1.0f);
-                return W2.j_2.a;
+                MediaController controller = (MediaController) obj;
+                Intrinsics.checkNotNullParameter(controller, "mediaController");
+                controller.setVolume(1.0f);
+                return Unit.INSTANCE;
             }
             case 3: {
-                q2.y_2 controller = (q2.y_2) obj;
-                j3.i_2.e(controller, "mediaController");
+                MediaController controller = (MediaController) obj;
+                Intrinsics.checkNotNullParameter(controller, "mediaController");
                 // Step to the previous item, wrapping around to the end
-                if (controller.E() > 0) {
-                    // Adding E() before the modulo keeps the result non-negative, because Java's %
-                    // takes the sign of the dividend. With A()=0 and E()=5 the target is 4, not
-                    // -1. The E() > 0 guard prevents a modulo by zero.
-                    controller.J(((controller.A() - 1) + controller.E()) % controller.E());
-                    controller.e();
+                if (controller.getMediaItemCount() > 0) {
+                    // Adding the count before the modulo keeps the result non-negative, because Java's %
+                    // takes the sign of the dividend. With index 0 and count 5 the target is 4, not
+                    // -1. The count > 0 guard prevents a modulo by zero.
+                    controller.seekToDefaultPosition(((controller.getCurrentMediaItemIndex() - 1) + controller.getMediaItemCount()) % controller.getMediaItemCount());
+                    controller.play();
                 }
-                return W2.j_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                q2.y_2 controller = (q2.y_2) obj;
-                j3.i_2.e(controller, "mediaController");
-                controller.b();
-                controller.e();
-                return W2.j_2.a;
+                MediaController controller = (MediaController) obj;
+                Intrinsics.checkNotNullParameter(controller, "mediaController");
+                controller.prepare();
+                controller.play();
+                return Unit.INSTANCE;
             }
             case 5: {
-                q2.y_2 controller = (q2.y_2) obj;
-                j3.i_2.e(controller, "mediaController");
-                if (controller.c() == 1) {
-                    controller.b();
+                MediaController controller = (MediaController) obj;
+                Intrinsics.checkNotNullParameter(controller, "mediaController");
+                if (controller.getPlaybackState() == 1) {
+                    controller.prepare();
                 }
-                controller.e();
-                return W2.j_2.a;
+                controller.play();
+                return Unit.INSTANCE;
             }
             case 6: {
-                q2.y_2 controller = (q2.y_2) obj;
-                j3.i_2.e(controller, "mediaController");
+                MediaController controller = (MediaController) obj;
+                Intrinsics.checkNotNullParameter(controller, "mediaController");
                 // Step to the next item, wrapping around to the start
-                if (controller.E() > 0) {
-                    // With A()=4 and E()=5 the target is 0.
-                    controller.J((controller.A() + 1) % controller.E());
-                    controller.e();
+                if (controller.getMediaItemCount() > 0) {
+                    // With index 4 and count 5 the target is 0.
+                    controller.seekToDefaultPosition((controller.getCurrentMediaItemIndex() + 1) % controller.getMediaItemCount());
+                    controller.play();
                 }
-                return W2.j_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 String str = (String) obj;
-                j3.i_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // Kinds 7 and 8 behave identically.
-                return Boolean.valueOf(!r3.f.l0(str));
+                return Boolean.valueOf(!StringsKt.isBlank(str));
             }
             case 8: {
                 String str = (String) obj;
-                j3.i_2.e(str, "it");
-                return Boolean.valueOf(!r3.f.l0(str));
+                Intrinsics.checkNotNullParameter(str, "it");
+                return Boolean.valueOf(!StringsKt.isBlank(str));
             }
             case 9: {
                 Object[] objArr = new Object[1];
@@ -90,7 +97,7 @@ public final class MediaControllerAction implements i3.c_2 {
                 return String.format("%02x", Arrays.copyOf(objArr, 1));
             }
             default:
-                return (z2.e_2) obj;
+                return obj;
         }
     }
 }

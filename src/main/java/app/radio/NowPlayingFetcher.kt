@@ -17,7 +17,8 @@ class NowPlayingFetcher(
      */
     fun fetch(): NowPlayingInfo? {
         val liveId = LiveStationUrls.extractLiveId(station) ?: return null
-        val connection = URL("https://webapi.qingting.fm/api/pc/radio/$liveId").openConnection() as HttpURLConnection
+        val host = System.getProperty("radio.host.programme", "webapi.qingting.fm")
+        val connection = URL("https://$host/api/pc/radio/$liveId").openConnection() as HttpURLConnection
         try {
             connection.setConnectTimeout(8000)
             connection.setReadTimeout(8000)

@@ -24,10 +24,12 @@ class NowPlayingPoller(
                 if (viewModel.currentStationId != station.id) {
                     return
                 } else {
-                    viewModel.uiState = viewModel.uiState.copy(
-                        currentTitle = info?.title,
-                        programTimeRange = info?.timeRange,
-                        nowPlayingLoading = false
+                    // Mask 575 replaces programName, programTimeRange and isProgramLoading.
+                    viewModel.uiState = PlaybackUiState.copy(
+                        viewModel.uiState, null, null, false, false, null, 0f,
+                        info?.title,
+                        info?.timeRange,
+                        false, null, 575
                     )
                     // Refreshes once a minute.
                     delay(60000L)

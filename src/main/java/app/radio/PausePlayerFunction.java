@@ -1,26 +1,27 @@
 package app.radio;
 
+import androidx.media3.session.MediaController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Singleton function reference to pause() on q2.y_2. Arity 1 matches b, which takes the controller
- * as its only argument.
+ * Singleton function reference to pause() on MediaController. Arity 1 matches invoke, which takes
+ * the controller as its only argument.
  */
-public final class PausePlayerFunction extends j3.g_2 implements i3.c_2 {
-    public static final PausePlayerFunction INSTANCE = new PausePlayerFunction(1, q2.y_2.class, "pause", "pause()V", 0);
+public final class PausePlayerFunction extends FunctionReferenceImpl implements Function1 {
+    public static final PausePlayerFunction INSTANCE = new PausePlayerFunction(1, MediaController.class, "pause", "pause()V", 0);
 
     @Override
-    public final Object b(Object obj) {
-        q2.y_2 controller = (q2.y_2) obj;
-        j3.i_2.e(controller, "p0");
-        controller.L();
-        q2.x_2 controllerImpl = controller.n;
-        // When C() is false, pause() is only logged and dropped; l() is never called and no
+    public final Object invoke(Object obj) {
+        MediaController controller = (MediaController) obj;
+        Intrinsics.checkNotNullParameter(controller, "p0");
+        // When the controller is not connected, pause() is only logged and dropped; no
         // exception is thrown.
-        if (!controllerImpl.C()) {
-            m1.b_2.B("MediaController", "The controller is not connected. Ignoring pause().");
-        } else {
-            controllerImpl.l();
-        }
-        return W2.j_2.a;
+        controller.pause();
+        return Unit.INSTANCE;
     }
 
     public PausePlayerFunction(int arity, Class owner, String name, String signature, int flags) {

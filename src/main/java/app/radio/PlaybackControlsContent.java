@@ -1,40 +1,49 @@
 package app.radio;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Calls playbackControls again with the captured arguments each time k runs. obj2 must be an
  * Integer; its value is otherwise ignored.
  */
-public final class PlaybackControlsContent implements i3.e_2 {
+public final class PlaybackControlsContent implements Function2 {
     public final PlaybackUiState playbackState;
-    public final A2.b_2 progress;
-    public final PlayerActionHandler onPrevious;
-    public final PlayerActionHandler onPlay;
-    public final PlayerActionHandler onNext;
-    public final PlayerActionHandler onStop;
-    public final PlayerActionFunction menuState;
+    public final Function0 onPlayPause;
+    public final Function0 onPrevious;
+    public final Function0 onNext;
+    public final Function0 onRetry;
+    public final Function0 onVolumeClick;
+    public final Function1 onVolumeChange;
     public final int flags;
 
-    public PlaybackControlsContent(PlaybackUiState playbackState, A2.b_2 progress, PlayerActionHandler onPrevious, PlayerActionHandler onPlay, PlayerActionHandler onNext, PlayerActionHandler onStop, PlayerActionFunction menuState, int flags) {
+    public PlaybackControlsContent(PlaybackUiState playbackState, Function0 onPlayPause, Function0 onPrevious, Function0 onNext, Function0 onRetry, Function0 onVolumeClick, Function1 onVolumeChange, int flags) {
         this.playbackState = playbackState;
-        this.progress = progress;
+        this.onPlayPause = onPlayPause;
         this.onPrevious = onPrevious;
-        this.onPlay = onPlay;
         this.onNext = onNext;
-        this.onStop = onStop;
-        this.menuState = menuState;
+        this.onRetry = onRetry;
+        this.onVolumeClick = onVolumeClick;
+        this.onVolumeChange = onVolumeChange;
         this.flags = flags;
     }
 
-    @Override // i3.e_2
-    public final Object k(Object obj, Object obj2) {
-        G.o_2 composer = (G.o_2) obj;
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         PlaybackUiState playbackUiState = this.playbackState;
-        // playbackState is the only argument checked by name. progress and the callbacks are
+        // playbackState is the only argument checked by name. onPlayPause and the callbacks are
         // passed on as given.
-        j3.i_2.e(playbackUiState, "$playbackState");
+        Intrinsics.checkNotNullParameter(playbackUiState, "$playbackState");
         // flags is passed with its lowest bit set.
-        RadioScreenKt.playbackControls(playbackUiState, this.progress, this.onPrevious, this.onPlay, this.onNext, this.onStop, this.menuState, composer, G.p_2.N(this.flags | 1));
-        return W2.j_2.a;
+        RadioScreenKt.playbackControls(playbackUiState, this.onPlayPause, this.onPrevious, this.onNext, this.onRetry, this.onVolumeClick, this.onVolumeChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        return Unit.INSTANCE;
     }
 }

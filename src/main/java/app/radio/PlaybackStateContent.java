@@ -1,25 +1,33 @@
 package app.radio;
 
-public final class PlaybackStateContent implements i3.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PlaybackStateContent implements Function2 {
     public final PlaybackUiState playbackState;
-    public final S.o_2 modifier;
+    public final Modifier modifier;
     public final int flags;
 
-    public PlaybackStateContent(PlaybackUiState playbackState, S.o_2 modifier, int flags) {
+    public PlaybackStateContent(PlaybackUiState playbackState, Modifier modifier, int flags) {
         this.playbackState = playbackState;
         this.modifier = modifier;
         this.flags = flags;
     }
 
-    @Override // i3.e_2
-    public final Object k(Object obj, Object obj2) {
-        G.o_2 composer = (G.o_2) obj;
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         PlaybackUiState playbackUiState = this.playbackState;
-        j3.i_2.e(playbackUiState, "$playbackState");
+        Intrinsics.checkNotNullParameter(playbackUiState, "$playbackState");
         // flags is passed with its lowest bit set. playbackState is the only argument checked by
         // name.
-        RadioScreenKt.playbackIndicator(playbackUiState, this.modifier, composer, G.p_2.N(this.flags | 1));
-        return W2.j_2.a;
+        RadioScreenKt.playbackIndicator(playbackUiState, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        return Unit.INSTANCE;
     }
 }

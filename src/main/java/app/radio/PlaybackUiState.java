@@ -2,12 +2,15 @@ package app.radio;
 
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of the playback screen. Changes are made with copy, which carries each field
  * over explicitly.
  */
 public final class PlaybackUiState {
-    public final Station currentStation;
+    public final RadioStation currentStation;
     public final List queue;
     public final boolean isLoading;
     public final boolean isPlaying;
@@ -18,8 +21,8 @@ public final class PlaybackUiState {
     public final boolean isProgramLoading;
     public final Integer sleepTimerRemainingMinutes;
 
-    public PlaybackUiState(Station currentStation, List queue, boolean isLoading, boolean isPlaying, String error, float volume, String programName, String programTimeRange, boolean isProgramLoading, Integer sleepTimerRemainingMinutes) {
-        j3.i_2.e(queue, "queue");
+    public PlaybackUiState(RadioStation currentStation, List queue, boolean isLoading, boolean isPlaying, String error, float volume, String programName, String programTimeRange, boolean isProgramLoading, Integer sleepTimerRemainingMinutes) {
+        Intrinsics.checkNotNullParameter(queue, "queue");
         this.currentStation = currentStation;
         this.queue = queue;
         this.isLoading = isLoading;
@@ -33,12 +36,12 @@ public final class PlaybackUiState {
     }
 
     /**
-     * Each set mask bit replaces its argument with a default: 1 station null, 2 queue X2.t_2.l, 4
+     * Each set mask bit replaces its argument with a default: 1 station null, 2 queue EmptyList, 4
      * isLoading false, 32 volume 1.0f, 256 isProgramLoading false, 512 timer null. isPlaying,
      * error, programName and programTimeRange are always false or null here.
      */
-    public PlaybackUiState(Station playState, List queue, boolean isLoading, float volume, boolean isProgramLoading, Integer sleepTimerRemainingMinutes, int mask) {
-        this((mask & 1) != 0 ? null : playState, (mask & 2) != 0 ? X2.t_2.l : queue, (mask & 4) != 0 ? false : isLoading, false, null, (mask & 32) != 0 ? 1.0f : volume, null, null, (mask & 256) != 0 ? false : isProgramLoading, (mask & 512) != 0 ? null : sleepTimerRemainingMinutes);
+    public PlaybackUiState(RadioStation playState, List queue, boolean isLoading, float volume, boolean isProgramLoading, Integer sleepTimerRemainingMinutes, int mask) {
+        this((mask & 1) != 0 ? null : playState, (mask & 2) != 0 ? EmptyList.INSTANCE : queue, (mask & 4) != 0 ? false : isLoading, false, null, (mask & 32) != 0 ? 1.0f : volume, null, null, (mask & 256) != 0 ? false : isProgramLoading, (mask & 512) != 0 ? null : sleepTimerRemainingMinutes);
     }
 
     /**
@@ -47,7 +50,7 @@ public final class PlaybackUiState {
      * isProgramLoading, 512 timer. E.g. 511 replaces only the timer, and 1020 replaces only
      * station and queue.
      */
-    public static PlaybackUiState copy(PlaybackUiState playState, Station station, List queue, boolean isLoading, boolean isPlaying, String error, float volume, String programName, String programTimeRange, boolean isProgramLoading, Integer sleepTimerRemainingMinutes, int i) {
+    public static PlaybackUiState copy(PlaybackUiState playState, RadioStation station, List queue, boolean isLoading, boolean isPlaying, String error, float volume, String programName, String programTimeRange, boolean isProgramLoading, Integer sleepTimerRemainingMinutes, int i) {
         if ((i & 1) != 0) {
             station = playState.currentStation;
         }
@@ -67,7 +70,7 @@ public final class PlaybackUiState {
         Integer newSleepTimerRemainingMinutes = (i & 512) == 0 ? sleepTimerRemainingMinutes : playState.sleepTimerRemainingMinutes;
 
         playState.getClass();
-        j3.i_2.e(list, "queue");
+        Intrinsics.checkNotNullParameter(list, "queue");
 
         return new PlaybackUiState(station, list, newIsLoading, newIsPlaying, newError, newVolume, newProgramName, newProgramTimeRange, newIsProgramLoading, newSleepTimerRemainingMinutes);
     }
@@ -85,10 +88,10 @@ public final class PlaybackUiState {
             return false;
         }
         PlaybackUiState playbackUiState = (PlaybackUiState) obj;
-        if (!j3.i_2.a(this.currentStation, playbackUiState.currentStation)) {
+        if (!Intrinsics.areEqual(this.currentStation, playbackUiState.currentStation)) {
             return false;
         }
-        if (!j3.i_2.a(this.queue, playbackUiState.queue)) {
+        if (!Intrinsics.areEqual(this.queue, playbackUiState.queue)) {
             return false;
         }
         if (this.isLoading != playbackUiState.isLoading) {
@@ -97,38 +100,38 @@ public final class PlaybackUiState {
         if (this.isPlaying != playbackUiState.isPlaying) {
             return false;
         }
-        if (!j3.i_2.a(this.error, playbackUiState.error)) {
+        if (!Intrinsics.areEqual(this.error, playbackUiState.error)) {
             return false;
         }
         if (Float.compare(this.volume, playbackUiState.volume) != 0) {
             return false;
         }
-        if (!j3.i_2.a(this.programName, playbackUiState.programName)) {
+        if (!Intrinsics.areEqual(this.programName, playbackUiState.programName)) {
             return false;
         }
-        if (!j3.i_2.a(this.programTimeRange, playbackUiState.programTimeRange)) {
+        if (!Intrinsics.areEqual(this.programTimeRange, playbackUiState.programTimeRange)) {
             return false;
         }
         if (this.isProgramLoading != playbackUiState.isProgramLoading) {
             return false;
         }
-        if (!j3.i_2.a(this.sleepTimerRemainingMinutes, playbackUiState.sleepTimerRemainingMinutes)) {
+        if (!Intrinsics.areEqual(this.sleepTimerRemainingMinutes, playbackUiState.sleepTimerRemainingMinutes)) {
             return false;
         }
         return true;
     }
 
     public final int hashCode() {
-        Station station = this.currentStation;
+        RadioStation station = this.currentStation;
         // Null fields count as 0, and the running total is multiplied by 31 between fields, so
         // equal states hash alike.
-        int flagsHash = A.m_2.c(A.m_2.c((this.queue.hashCode() + ((station == null ? 0 : station.hashCode()) * 31)) * 31, 31, this.isLoading), 31, this.isPlaying);
+        int flagsHash = ((((this.queue.hashCode() + ((station == null ? 0 : station.hashCode()) * 31)) * 31 + Boolean.hashCode(this.isLoading)) * 31) + Boolean.hashCode(this.isPlaying)) * 31;
         String error = this.error;
-        int volumeHash = A.m_2.a(this.volume, (flagsHash + (error == null ? 0 : error.hashCode())) * 31, 31);
+        int volumeHash = (Float.hashCode(this.volume) + (flagsHash + (error == null ? 0 : error.hashCode())) * 31) * 31;
         String programName = this.programName;
         int programNameHash = (volumeHash + (programName == null ? 0 : programName.hashCode())) * 31;
         String programTimeRange = this.programTimeRange;
-        int loadingHash = A.m_2.c((programNameHash + (programTimeRange == null ? 0 : programTimeRange.hashCode())) * 31, 31, this.isProgramLoading);
+        int loadingHash = ((programNameHash + (programTimeRange == null ? 0 : programTimeRange.hashCode())) * 31 + Boolean.hashCode(this.isProgramLoading)) * 31;
         Integer minutes = this.sleepTimerRemainingMinutes;
         return loadingHash + (minutes != null ? minutes.hashCode() : 0);
     }

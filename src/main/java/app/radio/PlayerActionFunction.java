@@ -1,144 +1,112 @@
 package app.radio;
 
-import android.os.SystemClock;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
+import androidx.compose.foundation.text.DeadKeyCombiner;
+import androidx.compose.foundation.text.TextFieldKeyInput;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.foundation.text.UndoManager;
+import androidx.compose.foundation.text.selection.TextFieldPreparedSelection;
+import androidx.compose.foundation.text.selection.TextPreparedSelectionState;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import app.radio.compose.TextFieldKeyAdapters;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 /** @noinspection unchecked*/
-public final class PlayerActionFunction extends j3.g_2 implements i3.c_2 {
+public final class PlayerActionFunction extends FunctionReferenceImpl implements Function1 {
     public final int opcode;
 
     public PlayerActionFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int opcode) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.opcode = opcode;
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.opcode) {
             case 0: {
                 Integer minutes = (Integer) obj;
-                RadioViewModel radioViewModel = (RadioViewModel) this.m;
-                // Any earlier timer job is handed to a(null) and the field is cleared before a new
-                // timer is set, so at most one job is ever held.
-                t3.h0_2 sleepTimerJob = radioViewModel.sleepTimerJob;
-                if (sleepTimerJob != null) {
-                    sleepTimerJob.a(null);
-                }
-                radioViewModel.sleepTimerJob = null;
-                // A null minutes clears the timer. Mask 511 keeps every other field and writes
-                // null into sleepTimerRemainingMinutes.
-                if (minutes == null) {
-                    radioViewModel.setState(PlaybackUiState.copy(radioViewModel.getState(), null, null, false, false, null, 0.0F, null, null, false, null, 511));
-                } else {
-                    // The product is computed as a long, e.g. 90 minutes gives 5,400,000 ms. An
-                    // int product would overflow past 35,791 minutes.
-                    long duration = minutes.intValue() * 60000L;
-                    // elapsedRealtime keeps counting through deep sleep and ignores wall-clock
-                    // changes, so changing the device time does not move the deadline.
-                    long endTime = SystemClock.elapsedRealtime() + duration;
-                    // The requested minutes are published at once, and only
-                    // sleepTimerRemainingMinutes changes (mask 511).
-                    radioViewModel.setState(PlaybackUiState.copy(radioViewModel.getState(), null, null, false, false, null, 0.0F, null, null, false, minutes, 511));
-                    SleepTimerCountdown countdown = new SleepTimerCountdown(endTime, radioViewModel, null);
-                    // The new job is kept so that the next call can hand it to a(null).
-                    radioViewModel.sleepTimerJob = t3.z_2.q(radioViewModel.scope, null, null, countdown, 3);
-                }
-                return W2.j_2.a;
+                RadioViewModel radioViewModel = (RadioViewModel) this.receiver;
+                radioViewModel.setSleepTimer(minutes);
+                return Unit.INSTANCE;
             }
             case 1: {
                 float volume = ((Number) obj).floatValue();
-                ((RadioViewModel) this.m).setVolume(volume);
-                return W2.j_2.a;
+                ((RadioViewModel) this.receiver).setVolume(volume);
+                return Unit.INSTANCE;
             }
             case 2: {
                 String text = (String) obj;
-                j3.i_2.e(text, "p0");
-                StationEditViewModel stationEditViewModel = (StationEditViewModel) this.m;
+                Intrinsics.checkNotNullParameter(text, "p0");
+                StationEditViewModel stationEditViewModel = (StationEditViewModel) this.receiver;
                 stationEditViewModel.getClass();
-                w3.Q_2 uiStateFlow;
-                Object value;
-                do {
-                    uiStateFlow = stationEditViewModel.uiState;
-                    value = uiStateFlow.getValue();
-                } while (!uiStateFlow.j(value, RadioUiState.copy((RadioUiState) value, null, null, text, false, null, null, null, false, null, null, false, null, 0, 8179)));
-                return W2.j_2.a;
+                stationEditViewModel.selectCategory(text);
+                return Unit.INSTANCE;
             }
             case 3: {
                 boolean booleanValue = (Boolean) obj;
-                w3.Q_2 uiStateFlow = ((StationEditViewModel) this.m).uiState;
-                Object value;
-                do {
-                    Object current;
-                    current = uiStateFlow.getValue();
-                    value = current;
-                } while (!uiStateFlow.j(value, RadioUiState.copy((RadioUiState) value, null, null, null, booleanValue, null, null, null, false, null, null, false, null, 0, 8183)));
-                return W2.j_2.a;
+                ((StationEditViewModel) this.receiver).setFavoritesOnly(booleanValue);
+                return Unit.INSTANCE;
             }
             case 4: {
                 String text = (String) obj;
-                j3.i_2.e(text, "p0");
-                StationEditViewModel stationEditViewModel = (StationEditViewModel) this.m;
+                Intrinsics.checkNotNullParameter(text, "p0");
+                StationEditViewModel stationEditViewModel = (StationEditViewModel) this.receiver;
                 stationEditViewModel.getClass();
-                // cancelEdit is called first, so the value read below already reflects whatever it
-                // changed.
-                stationEditViewModel.cancelEdit();
-                w3.Q_2 uiStateFlow = stationEditViewModel.uiState;
-                Object value;
-                do {
-                    value = uiStateFlow.getValue();
-                } while (!uiStateFlow.j(value, RadioUiState.copy((RadioUiState) value, null, null, null, false, text, null, null, false, null, null, false, null, 0, 8167)));
-                return W2.j_2.a;
+                stationEditViewModel.setSearchQuery(text);
+                return Unit.INSTANCE;
             }
             case 5: {
                 String text = (String) obj;
-                j3.i_2.e(text, "p0");
-                StationEditViewModel stationEditViewModel = (StationEditViewModel) this.m;
+                Intrinsics.checkNotNullParameter(text, "p0");
+                StationEditViewModel stationEditViewModel = (StationEditViewModel) this.receiver;
                 stationEditViewModel.getClass();
-                stationEditViewModel.cancelEdit();
-                w3.Q_2 uiStateFlow = stationEditViewModel.uiState;
-                Object value;
-                Object current;
-                do {
-                    value = uiStateFlow.getValue();
-                    current = value;
-                } while (!uiStateFlow.j(value, RadioUiState.copy((RadioUiState) current, null, null, null, false, null, text, null, false, null, null, false, null, 0, 8151)));
-                return W2.j_2.a;
+                stationEditViewModel.setRegionQuery(text);
+                return Unit.INSTANCE;
             }
             case 6: {
                 String text = (String) obj;
-                j3.i_2.e(text, "p0");
-                StationEditViewModel stationEditViewModel = (StationEditViewModel) this.m;
+                Intrinsics.checkNotNullParameter(text, "p0");
+                StationEditViewModel stationEditViewModel = (StationEditViewModel) this.receiver;
                 stationEditViewModel.getClass();
-                // The text is handed to a new LoadAppContextTask bound to this view model. This
-                // case then returns Unit.
-                t3.z_2.q(androidx.lifecycle.S_2.h(stationEditViewModel), null, null, new LoadAppContextTask(stationEditViewModel, text, null), 3);
-                return W2.j_2.a;
+                // This case then returns Unit.
+                stationEditViewModel.toggleFavorite(text);
+                return Unit.INSTANCE;
             }
             case 7: {
                 String text = (String) obj;
-                j3.i_2.e(text, "p0");
-                StationRepository stationRepository = (StationRepository) this.m;
+                Intrinsics.checkNotNullParameter(text, "p0");
+                StationRepository stationRepository = (StationRepository) this.receiver;
                 stationRepository.getClass();
                 // Unlike the other cases, this one returns the encoded String instead of Unit.
-                return StationRepository.encodeBase64(text);
+                return StationRepository.encode(text);
             }
             case 8:
-                ((t3.U_2) this.m).d((Throwable) obj);
-                return W2.j_2.a;
+                ((kotlinx.coroutines.InternalCompletionHandler) this.receiver).invoke((Throwable) obj);
+                return Unit.INSTANCE;
             default: {
                 // Any other opcode treats obj as a key event wrapper and returns whether the key
                 // was consumed.
-                KeyEvent keyEvent = ((g0.b_2) obj).a;
-                y.b0_2 keyInput = (y.b0_2) this.m;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
+                TextFieldKeyInput keyInput = (TextFieldKeyInput) this.receiver;
                 keyInput.getClass();
                 int action = keyEvent.getAction();
                 boolean handled = true;
-                B0.a_2 commitCommand;
+                CommitTextCommand commitCommand;
                 // Action 0 is ACTION_DOWN. Only key-downs that yield a non-control character
                 // become committed text; everything else falls through to command handling.
                 if (action == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
-                    y.A_2 deadKeyCombiner = keyInput.i;
+                    DeadKeyCombiner deadKeyCombiner = TextFieldKeyAdapters.keyCombiner(keyInput);
                     deadKeyCombiner.getClass();
                     int unicodeChar = keyEvent.getUnicodeChar();
                     Integer codePoint;
@@ -146,12 +114,12 @@ public final class PlayerActionFunction extends j3.g_2 implements i3.c_2 {
                     // leaves the accent's code point, and nothing is committed for this key.
                     if ((Integer.MIN_VALUE & unicodeChar) != 0) {
                         // A dead key (accent) is kept and combined with the next character
-                        deadKeyCombiner.a = Integer.valueOf(unicodeChar & Integer.MAX_VALUE);
+                        TextFieldKeyAdapters.setDeadKeyCode(deadKeyCombiner, Integer.valueOf(unicodeChar & Integer.MAX_VALUE));
                         codePoint = null;
                     } else {
-                        Integer pendingDeadChar = deadKeyCombiner.a;
+                        Integer pendingDeadChar = TextFieldKeyAdapters.deadKeyCode(deadKeyCombiner);
                         if (pendingDeadChar != null) {
-                            deadKeyCombiner.a = null;
+                            TextFieldKeyAdapters.setDeadKeyCode(deadKeyCombiner, null);
                             // getDeadChar returns 0 when the pair has no combined form. In that
                             // case the plain character is committed and the accent is dropped;
                             // e.g. an acute accent followed by 'e' gives 'é'.
@@ -168,28 +136,28 @@ public final class PlayerActionFunction extends j3.g_2 implements i3.c_2 {
                         }
                     }
                     if (codePoint != null) {
-                        commitCommand = new B0.a_2(1, new StringBuilder().appendCodePoint(codePoint.intValue()).toString());
+                        commitCommand = new CommitTextCommand(new StringBuilder().appendCodePoint(codePoint.intValue()).toString(), 1);
                     } else {
                         commitCommand = null;
                     }
                 } else {
                     commitCommand = null;
                 }
-                A.j0_2 selectionState = keyInput.f;
-                boolean editable = keyInput.d;
+                TextPreparedSelectionState selectionState = keyInput.getPreparedSelectionState();
+                boolean editable = keyInput.getEditable();
                 boolean result = false;
                 if (commitCommand != null) {
                     // Text is committed only when the field is editable; otherwise the key is
                     // reported as not handled.
                     if (editable) {
-                        keyInput.a(a.a_2.F(commitCommand));
-                        selectionState.a = null;
+                        TextFieldKeyAdapters.apply(keyInput, CollectionsKt.listOf(commitCommand));
+                        selectionState.setCachedX(null);
                     } else {
                         handled = false;
                     }
                     result = handled;
-                } else if (a.a_2.t(g0.c_2.G(keyEvent), 2)) {
-                    int command = keyInput.j.v(keyEvent);
+                } else if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+                    int command = TextFieldKeyAdapters.keyCommand(keyInput, keyEvent);
                     // A command of 0 means the event maps to no command, and the key stays
                     // unhandled.
                     if (command != 0) {
@@ -256,29 +224,29 @@ public final class PlayerActionFunction extends j3.g_2 implements i3.c_2 {
                         // text-changing commands need editable.
                         if (modifiesText == 0 || editable) {
                             // consumed starts true and is handed to the command, so the command's
-                            // final value of l becomes the result.
-                            j3.o_2 consumed = new j3.o_2();
-                            consumed.l = true;
-                            G.n0_2 commandAction = new G.n0_2(command, keyInput, consumed);
-                            y.n0_2 layoutResult = keyInput.a.d();
-                            B0.u_2 textValue = keyInput.c;
-                            B0.o_2 offsetMapping = keyInput.g;
-                            A.W_2 preparedSelection = new A.W_2(textValue, offsetMapping, layoutResult, selectionState);
-                            commandAction.b(preparedSelection);
-                            // A new value goes to k only when the selection or the text actually
+                            // final value of element becomes the result.
+                            Ref.BooleanRef consumed = new Ref.BooleanRef();
+                            consumed.element = true;
+                            Function1 commandAction = TextFieldKeyAdapters.commandAction(command, keyInput, consumed);
+                            TextLayoutResultProxy layoutResult = keyInput.getState().getLayoutResult();
+                            TextFieldValue textValue = keyInput.getValue();
+                            OffsetMapping offsetMapping = keyInput.getOffsetMapping();
+                            TextFieldPreparedSelection preparedSelection = new TextFieldPreparedSelection(textValue, offsetMapping, layoutResult, selectionState);
+                            commandAction.invoke(preparedSelection);
+                            // A new value goes to onValueChange only when the selection or the text actually
                             // differs, so commands that change nothing push nothing.
-                            if (!v0.v_2.a(preparedSelection.f_2, textValue.b) || !j3.i_2.a(preparedSelection.g, textValue.a)) {
-                                long selection = preparedSelection.f_2;
-                                B0.u_2 newValue = B0.u_2.a(textValue, preparedSelection.g, selection, 4);
-                                keyInput.k.b(newValue);
+                            if (TextFieldKeyAdapters.selection(preparedSelection) != TextFieldKeyAdapters.selection(textValue) || !Intrinsics.areEqual(preparedSelection.getAnnotatedString(), textValue.getAnnotatedString())) {
+                                // getValue() is the field value with this text and selection.
+                                TextFieldValue newValue = preparedSelection.getValue();
+                                TextFieldKeyAdapters.onValueChange(keyInput).invoke(newValue);
                             }
-                            // h may be null. When present, its f flag is set after every command
-                            // that runs, whether or not the value changed.
-                            y.o0_2 inputState = keyInput.h;
+                            // The undo manager may be null. When present, its next snapshot is
+                            // forced after every command that runs, whether or not the value changed.
+                            UndoManager inputState = keyInput.getUndoManager();
                             if (inputState != null) {
-                                inputState.f = true;
+                                inputState.forceNextSnapshot();
                             }
-                            result = consumed.l;
+                            result = consumed.element;
                         }
                     }
                 }

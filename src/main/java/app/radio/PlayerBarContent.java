@@ -1,39 +1,48 @@
 package app.radio;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Carries all of playerBar's arguments. obj2 must be an Integer and is otherwise ignored.
  */
-public final class PlayerBarContent implements i3.e_2 {
-    public final S.o_2 modifier;
+public final class PlayerBarContent implements Function2 {
+    public final Modifier modifier;
     public final PlaybackUiState playbackState;
-    public final A2.b_2 progress;
-    public final PlayerActionHandler onPrevious;
-    public final PlayerActionHandler onPlay;
-    public final PlayerActionHandler onNext;
+    public final Function0 onPlayPause;
+    public final Function0 onPrevious;
+    public final Function0 onNext;
+    public final Function0 onRetry;
     public final int flags;
     public final int flags2;
 
-    public PlayerBarContent(S.o_2 modifier, PlaybackUiState playbackState, A2.b_2 progress, PlayerActionHandler onPrevious, PlayerActionHandler onPlay, PlayerActionHandler onNext, int flags, int flags2) {
+    public PlayerBarContent(Modifier modifier, PlaybackUiState playbackState, Function0 onPlayPause, Function0 onPrevious, Function0 onNext, Function0 onRetry, int flags, int flags2) {
         this.modifier = modifier;
         this.playbackState = playbackState;
-        this.progress = progress;
+        this.onPlayPause = onPlayPause;
         this.onPrevious = onPrevious;
-        this.onPlay = onPlay;
         this.onNext = onNext;
+        this.onRetry = onRetry;
         this.flags = flags;
         this.flags2 = flags2;
     }
 
-    @Override // i3.e_2
-    public final Object k(Object obj, Object obj2) {
-        G.o_2 composer = (G.o_2) obj;
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         PlaybackUiState playbackUiState = this.playbackState;
-        // Only playbackState is checked here; modifier, progress and the callbacks are passed on
+        // Only playbackState is checked here; modifier, onPlayPause and the callbacks are passed on
         // as given.
-        j3.i_2.e(playbackUiState, "$playbackState");
+        Intrinsics.checkNotNullParameter(playbackUiState, "$playbackState");
         // flags is passed with its lowest bit set; flags2 is passed unchanged.
-        RadioScreenKt.playerBar(this.modifier, playbackUiState, this.progress, this.onPrevious, this.onPlay, this.onNext, composer, G.p_2.N(this.flags | 1), this.flags2);
-        return W2.j_2.a;
+        RadioScreenKt.playerBar(this.modifier, playbackUiState, this.onPlayPause, this.onPrevious, this.onNext, this.onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.flags2);
+        return Unit.INSTANCE;
     }
 }

@@ -1,61 +1,71 @@
 package app.radio;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Captures every PlayerScreen argument so the call can be replayed with the same inputs. Argument
- * order in k must match PlayerScreen's parameter list exactly. section holds the
- * StationActionHandler and screenState holds the UiCallbackHandler, despite their names.
+ * order in invoke must match PlayerScreen's parameter list exactly. onStationClick plays the station
+ * and onStationLongClick opens its editor.
  */
-public final class PlayerScreenLambda implements i3.e_2 {
-    public final S.o_2 modifier;
-    public final SearchUiState uiState;
+public final class PlayerScreenLambda implements Function2 {
+    public final Modifier modifier;
+    public final RadioUiState uiState;
     public final PlaybackUiState playbackState;
-    public final PlayerActionFunction onSearch;
-    public final PlayerActionFunction onAbout;
-    public final PlayerActionFunction onSettings;
-    public final StationActionHandler section;
-    public final UiCallbackHandler screenState;
-    public final A2.b_2 pager;
-    public final PlayerActionHandler onRetry;
-    public final PlayerActionHandler onPlay;
-    public final PlayerActionHandler onToggle;
-    public final PlayerActionHandler onStop;
-    public final PlayerActionFunction onClose;
+    public final Function1 onCategorySelected;
+    public final Function1 onFavoritesSelected;
+    public final Function1 onToggleFavorite;
+    public final Function1 onStationClick;
+    public final Function1 onStationLongClick;
+    public final Function0 onPlayPause;
+    public final Function0 onPrevious;
+    public final Function0 onNext;
+    public final Function0 onRetry;
+    public final Function0 onVolumeClick;
+    public final Function1 onVolumeChange;
     public final int flags;
     public final int flags2;
 
-    public PlayerScreenLambda(S.o_2 modifier, SearchUiState searchUiState, PlaybackUiState playbackUiState, PlayerActionFunction onSearch, PlayerActionFunction onAbout, PlayerActionFunction onSettings, StationActionHandler stationActionHandler, UiCallbackHandler uiCallbackHandler, A2.b_2 pager, PlayerActionHandler onRetry, PlayerActionHandler onPlay, PlayerActionHandler onToggle, PlayerActionHandler onStop, PlayerActionFunction onClose, int flags, int flags2) {
+    public PlayerScreenLambda(Modifier modifier, RadioUiState searchUiState, PlaybackUiState playbackUiState, Function1 onCategorySelected, Function1 onFavoritesSelected, Function1 onToggleFavorite, Function1 onStationClick, Function1 onStationLongClick, Function0 onPlayPause, Function0 onPrevious, Function0 onNext, Function0 onRetry, Function0 onVolumeClick, Function1 onVolumeChange, int flags, int flags2) {
         this.modifier = modifier;
         this.uiState = searchUiState;
         this.playbackState = playbackUiState;
-        this.onSearch = onSearch;
-        this.onAbout = onAbout;
-        this.onSettings = onSettings;
-        this.section = stationActionHandler;
-        this.screenState = uiCallbackHandler;
-        this.pager = pager;
+        this.onCategorySelected = onCategorySelected;
+        this.onFavoritesSelected = onFavoritesSelected;
+        this.onToggleFavorite = onToggleFavorite;
+        this.onStationClick = onStationClick;
+        this.onStationLongClick = onStationLongClick;
+        this.onPlayPause = onPlayPause;
+        this.onPrevious = onPrevious;
+        this.onNext = onNext;
         this.onRetry = onRetry;
-        this.onPlay = onPlay;
-        this.onToggle = onToggle;
-        this.onStop = onStop;
-        this.onClose = onClose;
+        this.onVolumeClick = onVolumeClick;
+        this.onVolumeChange = onVolumeChange;
         this.flags = flags;
         this.flags2 = flags2;
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
-        G.o_2 composer = (G.o_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        S.o_2 modifier = this.modifier;
-        j3.i_2.e(modifier, "$modifier");
-        SearchUiState searchUiState = this.uiState;
-        j3.i_2.e(searchUiState, "$uiState");
+        Modifier modifier = this.modifier;
+        Intrinsics.checkNotNullParameter(modifier, "$modifier");
+        RadioUiState searchUiState = this.uiState;
+        Intrinsics.checkNotNullParameter(searchUiState, "$uiState");
         PlaybackUiState playbackUiState = this.playbackState;
-        j3.i_2.e(playbackUiState, "$playbackState");
-        // flags gets its lowest bit set before N, but flags2 is passed through N unchanged. Only
-        // modifier, uiState and playbackState are checked with e. The callbacks and pager are
+        Intrinsics.checkNotNullParameter(playbackUiState, "$playbackState");
+        // flags gets its lowest bit set before updateChangedFlags, but flags2 is passed through it
+        // unchanged. Only modifier, uiState and playbackState are checked. The callbacks are
         // forwarded as they are.
-        RadioScreens.PlayerScreen(modifier, searchUiState, playbackUiState, this.onSearch, this.onAbout, this.onSettings, this.section, this.screenState, this.pager, this.onRetry, this.onPlay, this.onToggle, this.onStop, this.onClose, composer, G.p_2.N(this.flags | 1), G.p_2.N(this.flags2));
-        return W2.j_2.a;
+        RadioScreens.PlayerScreen(modifier, searchUiState, playbackUiState, this.onCategorySelected, this.onFavoritesSelected, this.onToggleFavorite, this.onStationClick, this.onStationLongClick, this.onPlayPause, this.onPrevious, this.onNext, this.onRetry, this.onVolumeClick, this.onVolumeChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.flags2));
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.radio
 
 class PlayerStartupTask(private val viewModel: RadioViewModel) {
     suspend fun start() {
-        // Collects until cancelled, passing each volume emission to UiStateUpdater.
-        viewModel.volumeHelper.volumeState.collect(UiStateUpdater(0, viewModel))
+        // Collects until cancelled, passing each customisation emission to UiStateUpdater.
+        viewModel.volumeHelper.dataStore.collect(UiStateUpdater(0, viewModel))
     }
 }

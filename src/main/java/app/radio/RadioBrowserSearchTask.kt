@@ -13,7 +13,7 @@ class RadioBrowserSearchTask(
     private val state: String,
     private val source: RemoteStationSource,
 ) {
-    suspend fun search(): List<Station> {
+    suspend fun search(): List<RadioStation> {
         val name = this@RadioBrowserSearchTask.name.trim()
         val state = this@RadioBrowserSearchTask.state.trim()
         // When both inputs are blank, no request is made and the result is empty.
@@ -38,8 +38,8 @@ class RadioBrowserSearchTask(
         // Hosts are tried in order. The first one that returns a 2xx status with a readable body
         // is the only one used.
         val hosts = listOf(
-            "de1.api.radio-browser.info",
-            "all.api.radio-browser.info",
+            System.getProperty("radio.host.directory1", "de1.api.radio-browser.info"),
+            System.getProperty("radio.host.directory2", "all.api.radio-browser.info"),
         )
         var error: Exception? = null
         for (host in hosts) {
@@ -74,7 +74,7 @@ class RadioBrowserSearchTask(
                 // Runs on every path, including the continue after a failure.
                 connection.disconnect()
             }
-            val results = ArrayList<Station>(10)
+            val results = ArrayList<RadioStation>(10)
             // Parsing is outside the try, so a malformed body throws from search instead of
             // falling back to the next host.
             val array = JSONArray(body)
@@ -115,13 +115,13 @@ class RadioBrowserSearchTask(
                 val logoUrl = jSONObject.optString("favicon").trim()
                 val httpsIndex = logoUrl.indexOf("http://")
                 results.add(
-                    Station(
-                        id = "online-$value2",
-                        name = name,
-                        frequency = "",
-                        city = countryLabel,
-                        culture = "网络直播",
-                        logoUrl = if (httpsIndex >= 0) {
+                    RadioStation(
+                        "online-$value2", // id
+                        name, // name
+                        "", // category
+                        countryLabel, // region
+                        "网络直播", // frequency
+                        if (httpsIndex >= 0) { // logoUrl
                             logoUrl.replaceRange(
                                 startIndex = httpsIndex,
                                 endIndex = httpsIndex + 7,
@@ -130,15 +130,15 @@ class RadioBrowserSearchTask(
                         } else {
                             logoUrl
                         },
-                        tags = tags,
-                        streamUrl = streamUrl,
+                        tags, // description
+                        streamUrl, // streamUrl
                     )
                 )
             }
             // Duplicates are removed by streamUrl, keeping the first occurrence and the server's
             // order.
             val seen = HashSet<String>()
-            val unique = ArrayList<Station>()
+            val unique = ArrayList<RadioStation>()
             for (station in results) {
                 if (seen.add(station.streamUrl)) {
                     unique.add(element = station)

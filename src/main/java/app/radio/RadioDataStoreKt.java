@@ -2,64 +2,89 @@ package app.radio;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataMigrationInitializer;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.DataStoreImpl;
+import androidx.datastore.core.handlers.NoOpCorruptionHandler;
+import androidx.datastore.core.okio.OkioStorage;
+import androidx.datastore.core.okio.OkioStorageKt;
+import androidx.datastore.preferences.PreferenceDataStoreFile;
+import androidx.datastore.preferences.core.PreferenceDataStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesSerializer;
+
+import java.io.File;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import okio.FileSystem;
+import okio.Path;
 
 /**
- * Holds one DataStore per app process. It is built on first request and shared afterwards.
+ * Holds one DataStore per app process, in the file "radio_settings.preferences_pb". It is built on
+ * first request and shared afterwards.
  */
 public abstract class RadioDataStoreKt {
-    public static final p3.d_2[] delegatedProperties;
-    public static final c1.b_2 radioDataStoreHolder;
+    public static final KProperty[] delegatedProperties;
+    public static final PreferenceDataStoreHolder radioDataStoreHolder;
 
     static {
-        j3.m_2 property = new j3.m_2(RadioDataStoreKt.class, "radioDataStore",
-                "getRadioDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
-        delegatedProperties = new p3.d_2[]{property};
-        c1.a_2 produceMigrations = c1.a_2.m;
+        PropertyReference1Impl property = new PropertyReference1Impl(RadioDataStoreKt.class, "radioDataStore",
+                "getRadioDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
+        delegatedProperties = new KProperty[]{property};
+        Function1 produceMigrations = (Function1<Context, List>) ctx -> CollectionsKt.emptyList();
         // The DataStore's scope joins this coroutine context with a new job.
-        A3.d_2 coroutineContext = t3.F_2.b;
-        t3.o0_2 job = t3.z_2.b();
+        CoroutineDispatcher coroutineContext = Dispatchers.getIO();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         coroutineContext.getClass();
-        y3.d_2 scope = t3.z_2.a(a.a_2.J(coroutineContext, job));
-        radioDataStoreHolder = new c1.b_2(produceMigrations, scope);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(coroutineContext.plus(job));
+        radioDataStoreHolder = new PreferenceDataStoreHolder(produceMigrations, scope);
     }
 
     // Creates the DataStore once, on first access.
-    public static final Z1.c_2 getRadioDataStore(Context context) {
+    public static final DataStore<Preferences> getRadioDataStore(Context context) {
         Intrinsics.checkNotNullParameter(context, "<this>");
-        c1.b_2 holder = radioDataStoreHolder;
-        p3.d_2 property = delegatedProperties[0];
+        PreferenceDataStoreHolder holder = radioDataStoreHolder;
+        KProperty property = delegatedProperties[0];
         holder.getClass();
         Intrinsics.checkNotNullParameter(property, "property");
-        Z1.c_2 dataStore = holder.d;
-        // The unlocked read is the fast path. The check is repeated under holder.c, so two threads
+        DataStore<Preferences> dataStore = holder.INSTANCE;
+        // The unlocked read is the fast path. The check is repeated under holder.lock, so two threads
         // arriving together still build only one instance.
         if (dataStore == null) {
-            synchronized (holder.c) {
-                if (holder.d == null) {
+            synchronized (holder.lock) {
+                if (holder.INSTANCE == null) {
                     // Built from the application context, so the caller's context is not kept.
                     // Migrations are produced only on this first build.
                     Context applicationContext = context.getApplicationContext();
-                    Function1 produceMigrations = holder.a;
+                    Function1 produceMigrations = holder.produceMigrations;
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     List migrations = (List) produceMigrations.invoke(applicationContext);
-                    t3.x_2 scope = holder.b;
-                    A.f0_2 produceFile = new A.f0_2(applicationContext, 3, holder);
+                    CoroutineScope scope = holder.scope;
+                    Function0<File> produceFile = () -> PreferenceDataStoreFile.preferencesDataStoreFile(applicationContext, "radio_settings");
                     Intrinsics.checkNotNullParameter(migrations, "migrations");
-                    Object activeFiles = b1.f.e;
-                    P3.u_2 fileSystem = P3.n_2.a;
-                    A.c_2 producePath = new A.c_2(20, produceFile);
-                    b1.f storage = new b1.f(fileSystem, producePath);
-                    A0.a_2 corruptionHandler = new A0.a_2(28, false);
-                    List initializers = a.a_2.F(new Z0.d_2(migrations, null));
-                    Z0.L_2 dataStoreImpl = new Z0.L_2(storage, initializers, corruptionHandler, scope);
-                    Z1.c_2 delegate = new Z1.c_2(2, dataStoreImpl);
-                    holder.d = new Z1.c_2(2, delegate);
+                    Object activeFiles = OkioStorage.Companion;
+                    FileSystem fileSystem = FileSystem.SYSTEM;
+                    Function0<Path> producePath = () -> Path.get(produceFile.invoke().getAbsoluteFile(), false);
+                    OkioStorage storage = new OkioStorage(fileSystem, PreferencesSerializer.INSTANCE, (path, fs) -> OkioStorageKt.createSingleProcessCoordinator((Path) path), producePath);
+                    NoOpCorruptionHandler corruptionHandler = new NoOpCorruptionHandler();
+                    List initializers = CollectionsKt.listOf(DataMigrationInitializer.Companion.getInitializer(migrations));
+                    DataStoreImpl dataStoreImpl = new DataStoreImpl(storage, initializers, corruptionHandler, scope);
+                    PreferenceDataStore delegate = new PreferenceDataStore(dataStoreImpl);
+                    holder.INSTANCE = new PreferenceDataStore(delegate);
                 }
-                dataStore = holder.d;
+                dataStore = holder.INSTANCE;
                 Intrinsics.checkNotNull(dataStore);
             }
         }

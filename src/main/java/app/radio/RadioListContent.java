@@ -1,5 +1,9 @@
 package app.radio;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
@@ -14,35 +18,35 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RadioListContent implements Function2 {
     public final int id;
-    public final S.o_2 modifier;
+    public final Modifier modifier;
     public final ArrayList stations;
     public final Map programs;
-    public final String title;
+    public final String currentProgram;
     public final Set favoriteIds;
-    public final String query;
-    public final boolean isFavoriteView;
+    public final String currentStationId;
     public final boolean isPlaying;
-    public final boolean isLoading;
-    public final PlayerActionFunction callbacks;
+    public final boolean showFavoritesOnly;
+    public final boolean compact;
+    public final Function1 onToggleFavorite;
     public final Function1 onStationClick;
-    public final Function1 onFavoriteClick;
+    public final Function1 onLongPress;
     public final int flags;
     public final int changed;
 
-    public RadioListContent(S.o_2 modifier, ArrayList stations, Map programs, String title, Set favoriteIds, String query, boolean isFavoriteView, boolean isPlaying, boolean isLoading, PlayerActionFunction callbacks, Function1 onStationClick, Function1 onFavoriteClick, int flags, int changed, int id) {
+    public RadioListContent(Modifier modifier, ArrayList stations, Map programs, String currentProgram, Set favoriteIds, String currentStationId, boolean isPlaying, boolean showFavoritesOnly, boolean compact, Function1 onToggleFavorite, Function1 onStationClick, Function1 onLongPress, int flags, int changed, int id) {
         this.id = id;
         this.modifier = modifier;
         this.stations = stations;
         this.programs = programs;
-        this.title = title;
+        this.currentProgram = currentProgram;
         this.favoriteIds = favoriteIds;
-        this.query = query;
-        this.isFavoriteView = isFavoriteView;
+        this.currentStationId = currentStationId;
         this.isPlaying = isPlaying;
-        this.isLoading = isLoading;
-        this.callbacks = callbacks;
+        this.showFavoritesOnly = showFavoritesOnly;
+        this.compact = compact;
+        this.onToggleFavorite = onToggleFavorite;
         this.onStationClick = onStationClick;
-        this.onFavoriteClick = onFavoriteClick;
+        this.onLongPress = onLongPress;
         this.flags = flags;
         this.changed = changed;
     }
@@ -51,16 +55,16 @@ public final class RadioListContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.id) {
             case 0:
-                G.o_2 composer = (G.o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // flags always gets its lowest bit set before going through G.p_2.N. changed goes
                 // through unaltered.
-                RadioScreenKt.StationList(this.modifier, this.stations, this.programs, this.title, this.favoriteIds, this.query, this.isFavoriteView, this.isPlaying, this.isLoading, this.callbacks, this.onStationClick, this.onFavoriteClick, composer, G.p_2.N(this.flags | 1), G.p_2.N(this.changed));
+                RadioScreenKt.StationList(this.modifier, this.stations, this.programs, this.currentProgram, this.favoriteIds, this.currentStationId, this.isPlaying, this.showFavoritesOnly, this.compact, this.onToggleFavorite, this.onStationClick, this.onLongPress, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed));
                 return Unit.INSTANCE;
             default:
-                G.o_2 composer2 = (G.o_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                RadioScreenKt.StationList(this.modifier, this.stations, this.programs, this.title, this.favoriteIds, this.query, this.isFavoriteView, this.isPlaying, this.isLoading, this.callbacks, this.onStationClick, this.onFavoriteClick, composer2, G.p_2.N(this.flags | 1), G.p_2.N(this.changed));
+                RadioScreenKt.StationList(this.modifier, this.stations, this.programs, this.currentProgram, this.favoriteIds, this.currentStationId, this.isPlaying, this.showFavoritesOnly, this.compact, this.onToggleFavorite, this.onStationClick, this.onLongPress, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed));
                 return Unit.INSTANCE;
         }
     }

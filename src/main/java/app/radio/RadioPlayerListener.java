@@ -2,10 +2,17 @@ package app.radio;
 
 import android.util.Log;
 
-public final class RadioPlayerListener implements j1.X_2 {
-    public final PlayerManager owner;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
 
-    public RadioPlayerListener(PlayerManager playerManager) {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+public final class RadioPlayerListener implements Player.Listener {
+    public final RadioViewModel owner;
+
+    public RadioPlayerListener(RadioViewModel playerManager) {
         this.owner = playerManager;
     }
 
@@ -14,21 +21,21 @@ public final class RadioPlayerListener implements j1.X_2 {
      * only label when the stream repeats it.
      */
     @Override
-    public final void J(j1.L_2 metadata) {
+    public final void onMediaMetadataChanged(MediaMetadata metadata) {
         String str;
         String stationName;
         String title;
-        j3.i_2.e(metadata, "mediaMetadata");
-        PlayerManager playerManager = this.owner;
-        Station currentStation = playerManager.getState().currentStation;
+        Intrinsics.checkNotNullParameter(metadata, "mediaMetadata");
+        RadioViewModel playerManager = this.owner;
+        RadioStation currentStation = playerManager.getState().currentStation;
         // With no current station, metadata is ignored entirely, so a stopped player cannot show a
         // stale title.
         if (currentStation == null) {
             return;
         }
-        CharSequence charSequence = metadata.a;
+        CharSequence charSequence = metadata.title;
         if (charSequence != null && (str = charSequence.toString()) != null) {
-            title = r3.f.z0(str).toString();
+            title = StringsKt.trim((CharSequence) str).toString();
         } else {
             title = null;
         }
@@ -37,12 +44,12 @@ public final class RadioPlayerListener implements j1.X_2 {
             title = "";
         }
         stationName = currentStation.name;
-        // The state changes only when l0 rejects the title and it differs from
+        // The state changes only when isBlank rejects the title and it differs from
         // currentStation.name. A title equal to the station name leaves the previous title in
         // place.
-        if (!r3.f.l0(title) && !title.equals(stationName)) {
+        if (!StringsKt.isBlank(title) && !title.equals(stationName)) {
             PlaybackUiState state = playerManager.getState();
-            playerManager.setState(PlaybackUiState.substitute(state, null, null, false, false, null, 0.0F, title, null, false, null, 575));
+            playerManager.setState(PlaybackUiState.copy(state, null, null, false, false, null, 0.0F, title, null, false, null, 575));
         }
     }
 
@@ -51,13 +58,13 @@ public final class RadioPlayerListener implements j1.X_2 {
      * whatever the code was.
      */
     @Override
-    public final void D(j1.S_2 error) {
+    public final void onPlayerError(PlaybackException error) {
         String str;
         PlaybackUiState substitute;
-        j3.i_2.e(error, "error");
-        PlayerManager playerManager = this.owner;
+        Intrinsics.checkNotNullParameter(error, "error");
+        RadioViewModel playerManager = this.owner;
         // The name is used for the log only. Every branch leads to the same state update.
-        switch (error.l) {
+        switch (error.errorCode) {
             case -110:
                 str = "ERROR_CODE_CONTENT_ALREADY_PLAYING";
                 break;
@@ -220,13 +227,13 @@ public final class RadioPlayerListener implements j1.X_2 {
             default:
                 // Unlisted values below 1000000, such as -101, -5 or 0, log as "invalid error
                 // code". Values of 1000000 and above log as "custom error code".
-                str = error.l >= 1000000 ? "custom error code" : "invalid error code";
+                str = error.errorCode >= 1000000 ? "custom error code" : "invalid error code";
                 break;
         }
         Log.e("RadioPlayerManager", "Radio playback failed: ".concat(str), error);
         // The message is the same for every error code. The original exception survives only in
         // the log call above.
-        substitute = PlaybackUiState.substitute(playerManager.getState(), null, null, false, false, "当前电台暂时无法播放，请检查网络后重试", 0.0F, null, null, false, null, 995);
+        substitute = PlaybackUiState.copy(playerManager.getState(), null, null, false, false, "当前电台暂时无法播放，请检查网络后重试", 0.0F, null, null, false, null, 995);
         playerManager.setState(substitute);
     }
 
@@ -235,8 +242,8 @@ public final class RadioPlayerListener implements j1.X_2 {
      * event triggers a full sync.
      */
     @Override
-    public final void l(j1.Z_2 player, j1.W_2 events) {
-        j3.i_2.e(player, "player");
+    public final void onEvents(Player player, Player.Events events) {
+        Intrinsics.checkNotNullParameter(player, "player");
         this.owner.syncWithPlayer(player);
     }
 }

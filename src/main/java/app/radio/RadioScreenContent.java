@@ -1,31 +1,41 @@
 package app.radio;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Holds all of radioScreen's arguments so that k can call it again with the same inputs. obj2 must
+ * Holds all of radioScreen's arguments so that invoke can call it again with the same inputs. obj2 must
  * be an Integer and is otherwise ignored.
  */
-public final class RadioScreenContent implements i3.e_2 {
+public final class RadioScreenContent implements Function2 {
     public final RadioUiState uiState;
     public final PlaybackUiState playbackState;
-    public final PlayerActionFunction onSearch;
-    public final PlayerActionFunction onRegionChange;
-    public final PlayerActionFunction onCategorySelect;
-    public final PlayerActionFunction onFavoriteToggle;
-    public final PlayerActionHandler onStationClick;
-    public final PlayerActionHandler onPlay;
-    public final PlayerActionFunction onSave;
-    public final StationActionFunction favoritesMenu;
-    public final StationActionHandler onStationAction;
-    public final StationDelegate stationDelegate;
-    public final PlayerActionHandler onPlayerAction;
-    public final StationDelegate stationOptionDelegate;
-    public final A2.b_2 progress;
-    public final PlayerActionHandler onPrevious;
-    public final PlayerActionHandler onPlayPause;
-    public final PlayerActionHandler onNext;
-    public final PlayerActionHandler onStop;
-    public final PlayerActionFunction onSleepTimer;
-    public final PlayerActionFunction onVolumeChange;
+    public final Function1 onCategorySelected;
+    public final Function1 onFavoritesSelected;
+    public final Function1 onSearchQueryChange;
+    public final Function1 onRegionQueryChange;
+    public final Function0 onSearchOnline;
+    public final Function0 onClearSearch;
+    public final Function1 onToggleFavorite;
+    public final Function3 onSaveStation;
+    public final Function1 onDeleteStation;
+    public final Function2 onAddStation;
+    public final Function0 onClearSaveError;
+    public final Function2 onPlay;
+    public final Function0 onPlayPause;
+    public final Function0 onPrevious;
+    public final Function0 onNext;
+    public final Function0 onRetry;
+    public final Function0 onVolumeClick;
+    public final Function1 onSleepTimer;
+    public final Function1 onVolumeChange;
     public final int flags2;
     public final int flags3;
     public final int flags;
@@ -34,26 +44,26 @@ public final class RadioScreenContent implements i3.e_2 {
      * The constructor takes flags, flags2 and flags3 in that order, while the fields are declared
      * as flags2, flags3, flags. Callers must pass them in the constructor's order.
      */
-    public RadioScreenContent(RadioUiState uiState, PlaybackUiState playbackState, PlayerActionFunction onSearch, PlayerActionFunction onRegionChange, PlayerActionFunction onCategorySelect, PlayerActionFunction onFavoriteToggle, PlayerActionHandler onStationClick, PlayerActionHandler onPlay, PlayerActionFunction onSave, StationActionFunction favoritesMenu, StationActionHandler onStationAction, StationDelegate stationDelegate, PlayerActionHandler onPlayerAction, StationDelegate stationOptionDelegate, A2.b_2 progress, PlayerActionHandler onPrevious, PlayerActionHandler onPlayPause, PlayerActionHandler onNext, PlayerActionHandler onStop, PlayerActionFunction onSleepTimer, PlayerActionFunction onVolumeChange, int flags, int flags2, int flags3) {
+    public RadioScreenContent(RadioUiState uiState, PlaybackUiState playbackState, Function1 onCategorySelected, Function1 onFavoritesSelected, Function1 onSearchQueryChange, Function1 onRegionQueryChange, Function0 onSearchOnline, Function0 onClearSearch, Function1 onToggleFavorite, Function3 onSaveStation, Function1 onDeleteStation, Function2 onAddStation, Function0 onClearSaveError, Function2 onPlay, Function0 onPlayPause, Function0 onPrevious, Function0 onNext, Function0 onRetry, Function0 onVolumeClick, Function1 onSleepTimer, Function1 onVolumeChange, int flags, int flags2, int flags3) {
         this.uiState = uiState;
         this.playbackState = playbackState;
-        this.onSearch = onSearch;
-        this.onRegionChange = onRegionChange;
-        this.onCategorySelect = onCategorySelect;
-        this.onFavoriteToggle = onFavoriteToggle;
-        this.onStationClick = onStationClick;
+        this.onCategorySelected = onCategorySelected;
+        this.onFavoritesSelected = onFavoritesSelected;
+        this.onSearchQueryChange = onSearchQueryChange;
+        this.onRegionQueryChange = onRegionQueryChange;
+        this.onSearchOnline = onSearchOnline;
+        this.onClearSearch = onClearSearch;
+        this.onToggleFavorite = onToggleFavorite;
+        this.onSaveStation = onSaveStation;
+        this.onDeleteStation = onDeleteStation;
+        this.onAddStation = onAddStation;
+        this.onClearSaveError = onClearSaveError;
         this.onPlay = onPlay;
-        this.onSave = onSave;
-        this.favoritesMenu = favoritesMenu;
-        this.onStationAction = onStationAction;
-        this.stationDelegate = stationDelegate;
-        this.onPlayerAction = onPlayerAction;
-        this.stationOptionDelegate = stationOptionDelegate;
-        this.progress = progress;
-        this.onPrevious = onPrevious;
         this.onPlayPause = onPlayPause;
+        this.onPrevious = onPrevious;
         this.onNext = onNext;
-        this.onStop = onStop;
+        this.onRetry = onRetry;
+        this.onVolumeClick = onVolumeClick;
         this.onSleepTimer = onSleepTimer;
         this.onVolumeChange = onVolumeChange;
         this.flags = flags;
@@ -61,20 +71,20 @@ public final class RadioScreenContent implements i3.e_2 {
         this.flags3 = flags3;
     }
 
-    @Override // i3.e_2
-    public final Object k(Object obj, Object obj2) {
-        G.o_2 composer = (G.o_2) obj;
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         RadioUiState radioUiState = this.uiState;
-        // Only uiState and playbackState are checked by name. Every callback and progress is
+        // Only uiState and playbackState are checked by name. Every callback and onPlayPause is
         // passed through as given.
-        j3.i_2.e(radioUiState, "$uiState");
+        Intrinsics.checkNotNullParameter(radioUiState, "$uiState");
         PlaybackUiState playbackUiState = this.playbackState;
-        j3.i_2.e(playbackUiState, "$playbackState");
-        // Only flags gets its lowest bit set before G.p_2.N; flags2 and flags3 go in unchanged.
+        Intrinsics.checkNotNullParameter(playbackUiState, "$playbackState");
+        // Only flags gets its lowest bit set before updateChangedFlags; flags2 and flags3 go in unchanged.
         // The arguments follow radioScreen's parameter order, which has many callbacks of the same
         // type, so swapping two of them would compile without error.
-        RadioScreenKt.radioScreen(radioUiState, playbackUiState, this.onSearch, this.onRegionChange, this.onCategorySelect, this.onFavoriteToggle, this.onStationClick, this.onPlay, this.onSave, this.favoritesMenu, this.onStationAction, this.stationDelegate, this.onPlayerAction, this.stationOptionDelegate, this.progress, this.onPrevious, this.onPlayPause, this.onNext, this.onStop, this.onSleepTimer, this.onVolumeChange, composer, G.p_2.N(this.flags | 1), G.p_2.N(this.flags2), G.p_2.N(this.flags3));
-        return W2.j_2.a;
+        RadioScreenKt.radioScreen(radioUiState, playbackUiState, this.onCategorySelected, this.onFavoritesSelected, this.onSearchQueryChange, this.onRegionQueryChange, this.onSearchOnline, this.onClearSearch, this.onToggleFavorite, this.onSaveStation, this.onDeleteStation, this.onAddStation, this.onClearSaveError, this.onPlay, this.onPlayPause, this.onPrevious, this.onNext, this.onRetry, this.onVolumeClick, this.onSleepTimer, this.onVolumeChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.flags2), RecomposeScopeImplKt.updateChangedFlags(this.flags3));
+        return Unit.INSTANCE;
     }
 }

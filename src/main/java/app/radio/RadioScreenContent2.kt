@@ -14,7 +14,7 @@ class RadioScreenContent2(
     @Composable
     operator fun invoke() {
         // Index 0 renders the content directly. Any other index renders index 0 inside
-        // RadioScreenHost.
+        // RadioTheme.
         when (switchIndex) {
             0 -> {
                 val mainActivity = activity
@@ -22,10 +22,10 @@ class RadioScreenContent2(
                 // state.
                 val uiState by mainActivity.viewModel.uiState.collectAsState()
                 val playerManager = (mainActivity.application as RadioApplication).playerManager
-                // Arguments are positional and must follow RadioContent's parameter order. View
+                // Arguments are positional and must follow RadioScreen's parameter order. View
                 // model references handle station data, and playerManager references handle
                 // playback.
-                RadioContent(
+                RadioScreen(
                     uiState,
                     playerManager.uiState,
                     mainActivity.viewModel::selectCategory,
@@ -36,7 +36,7 @@ class RadioScreenContent2(
                     mainActivity.viewModel::clearSearch,
                     mainActivity.viewModel::toggleFavorite,
                     mainActivity.viewModel::saveStation,
-                    PlayerActivityCallback(playerManager, 0, mainActivity),
+                    StationActionHandler(playerManager, 0, mainActivity)::invoke,
                     mainActivity.viewModel::addStation,
                     mainActivity.viewModel::clearSaveError,
                     playerManager::play,
@@ -50,7 +50,7 @@ class RadioScreenContent2(
                 )
             }
             else -> {
-                RadioScreenHost {
+                RadioTheme {
                     // Recursion stops after one level because the inner instance uses index 0.
                     RadioScreenContent2(activity, 0)()
                 }

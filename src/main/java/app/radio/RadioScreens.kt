@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -24,8 +25,6 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.VolumeDown
-import androidx.compose.material.icons.automirrored.filled.VolumeOff
 import androidx.compose.material.icons.automirrored.filled.VolumeUp
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
@@ -59,7 +58,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -116,32 +117,28 @@ fun AboutDialog(onDismiss: () -> Unit) {
             Text(text = "关于")
         },
         text = {
-            Text(text = "晨风FM")
+            JavaSlot(RadioUiLambda(17))
         },
     )
 }
 
+/** The add dialog ("加入" on an online result): pick a category for the station, then save it. */
 @Composable
-fun StationLogoDialog(
-    station: Station,
+fun AddStationDialog(
+    station: RadioStation,
     isSaving: Boolean,
     errorMessage: String?,
     onDismiss: () -> Unit,
     onConfirm: (String) -> Unit,
 ) {
-    // The field starts empty rather than with the current thumbnail. Saving without typing sends
-    // an empty string, and the field is reset when the station id changes.
-    val logoUrl = rememberSaveable(station.id) { mutableStateOf("") }
+    // No category is chosen at first, so Save stays off until one is picked. The choice is reset
+    // when the station id changes.
+    val category = rememberSaveable(station.id) { mutableStateOf<String?>(null) }
 
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            TextButton(
-                onClick = { onConfirm(logoUrl.value) },
-                enabled = !isSaving,
-            ) {
-                Text(text = "保存")
-            }
+            JavaSlot(StationSettingsContent(category, onConfirm, isSaving, 0))
         },
         dismissButton = {
             TextButton(onClick = onDismiss) {
@@ -149,32 +146,18 @@ fun StationLogoDialog(
             }
         },
         title = {
-            Text(text = "设置台标")
+            JavaSlot(RadioUiLambda.addStationLabel)
         },
         text = {
-            Column {
-                Text(
-                    text = station.name,
-                    style = MaterialTheme.typography.bodyMedium,
-                )
-                Spacer(modifier = Modifier.height(8.dp))
-                OutlinedTextField(
-                    value = logoUrl.value,
-                    onValueChange = { logoUrl.value = it },
-                    singleLine = true,
-                    label = { Text(text = "台标地址") },
-                )
-                if (errorMessage != null) {
-                    Spacer(modifier = Modifier.height(6.dp))
-                    Text(
-                        text = errorMessage,
-                        color = MaterialTheme.colorScheme.error,
-                        style = MaterialTheme.typography.bodySmall,
-                    )
-                }
-            }
+            JavaSlot(CategoryPickerContent(station, errorMessage, category))
         },
     )
+}
+
+/** Runs one of the Java content lambdas (RadioUiLambda, StationSettingsContent, ...) in place. */
+@Composable
+fun JavaSlot(content: (Composer, Int) -> Any?) {
+    content(currentComposer, 0)
 }
 
 @Composable
@@ -280,7 +263,7 @@ fun RadioTopBar(
             // playCount is fed from sleepTimerMinutes. Setting a new timer is offered only while a
             // station is loaded.
             PlayCountLabel(
-                playCount = playbackUiState.sleepTimerMinutes,
+                playCount = playbackUiState.sleepTimerRemainingMinutes,
                 enabled = playbackUiState.currentStation != null,
                 onSelect = onSleepTimerSelected,
             )
@@ -297,10 +280,10 @@ fun StationBanner(
     // The loading text wins over any stale program title. A null program while not loading shows
     // the live placeholder.
     val programTitle =
-        if (playbackUiState.isLoadingProgram) {
+        if (playbackUiState.isProgramLoading) {
             "正在获取节目单"
         } else {
-            playbackUiState.currentProgram ?: "节目正在直播中"
+            playbackUiState.programName ?: "节目正在直播中"
         }
 
     Row(
@@ -400,7 +383,7 @@ fun StationBanner(
                     maxLines = 1,
                     style = MaterialTheme.typography.bodyMedium,
                 )
-                val nextProgram = playbackUiState.nextProgram
+                val nextProgram = playbackUiState.programTimeRange
                 // This line is left out, rather than kept blank, when no next program is known.
                 if (nextProgram != null) {
                     Text(
@@ -457,7 +440,7 @@ fun PlaybackCard(
 
 @Composable
 fun ChannelRow(
-    station: Station,
+    station: RadioStation,
     selected: Boolean,
     onClick: () -> Unit,
 ) {
@@ -498,6 +481,7 @@ fun ChannelRow(
     }
 }
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun StationListSection(
     modifier: Modifier,
@@ -505,9 +489,9 @@ fun StationListSection(
     playbackUiState: PlaybackUiState,
     onCategorySelected: (String) -> Unit,
     onFavoritesSelected: (Boolean) -> Unit,
-    onStationClick: (Station) -> Unit,
-    onStationLongClick: (Station) -> Unit,
-    onToggleFavorite: (Station) -> Unit,
+    onToggleFavorite: (String) -> Unit,
+    onStationClick: (RadioStation) -> Unit,
+    onStationLongClick: (RadioStation) -> Unit,
     onPlayPause: () -> Unit,
     onPrevious: () -> Unit,
     onNext: () -> Unit,
@@ -545,10 +529,10 @@ fun StationListSection(
 
         ChannelGrid(
             modifier = Modifier.weight(1f),
-            stations = uiState.filteredStations,
-            stationPrograms = uiState.stationPrograms,
-            currentProgram = playbackUiState.currentProgram,
-            favoriteIds = uiState.favoriteIds,
+            stations = uiState.filterStations() as List<RadioStation>,
+            stationPrograms = uiState.programs as Map<String, StationStatus>,
+            currentProgram = playbackUiState.programName,
+            favoriteIds = uiState.favoriteIds as Set<String>,
             currentStationId = playbackUiState.currentStation?.id,
             isPlaying = playbackUiState.isPlaying,
             showFavoritesOnly = uiState.showFavoritesOnly,
@@ -570,8 +554,8 @@ fun PlaybackControls(
     onRetry: () -> Unit,
 ) {
     val hasStation = playbackUiState.currentStation != null
-    val errorMessage = playbackUiState.errorMessage
-    val isBuffering = playbackUiState.isBuffering
+    val errorMessage = playbackUiState.error
+    val isBuffering = playbackUiState.isLoading
 
     Row(
         modifier =
@@ -668,13 +652,13 @@ fun PlaybackStatusRow(
     playbackUiState: PlaybackUiState,
     modifier: Modifier = Modifier,
 ) {
-    val errorMessage = playbackUiState.errorMessage
+    val errorMessage = playbackUiState.error
     // The error comes first, so its message wins even if buffering or playing is also set. "已暂停"
     // is shown only when a station is selected. With no station the row reads "播放器就绪".
     val (statusText, statusColor) =
         when {
             errorMessage != null -> errorMessage to MaterialTheme.colorScheme.error
-            playbackUiState.isBuffering -> "正在连接" to ColorGreyText
+            playbackUiState.isLoading -> "正在连接" to ColorGreyText
             playbackUiState.isPlaying -> "正在播放" to ColorAmber
             playbackUiState.currentStation != null -> "已暂停" to ColorMuted
             else -> "播放器就绪" to ColorMuted
@@ -709,15 +693,15 @@ fun RadioScreen(
     onCategorySelected: (String) -> Unit,
     onFavoritesSelected: (Boolean) -> Unit,
     onSearchQueryChange: (String) -> Unit,
-    onSearchStationSelected: (Station) -> Unit,
+    onRegionQueryChange: (String) -> Unit,
+    onSearchOnline: () -> Unit,
     onClearSearch: () -> Unit,
-    onReloadStations: () -> Unit,
-    onChannelSelected: (Station) -> Unit,
-    onSaveStation: (Station, String, String) -> Unit,
-    onDeleteStation: (Station) -> Unit,
-    onSaveStationLogo: (Station, String) -> Unit,
-    onRefreshPrograms: () -> Unit,
-    onSetFavorite: (Station, Boolean) -> Unit,
+    onToggleFavorite: (String) -> Unit,
+    onSaveStation: (String, String, String) -> Unit,
+    onDeleteStation: (String) -> Unit,
+    onAddStation: (RadioStation, String) -> Unit,
+    onClearSaveError: () -> Unit,
+    onPlay: (RadioStation, List<RadioStation>) -> Unit,
     onPlayPause: () -> Unit,
     onPrevious: () -> Unit,
     onNext: () -> Unit,
@@ -726,105 +710,63 @@ fun RadioScreen(
     onSleepTimerSelected: (Int?) -> Unit,
     onVolumeChange: (Float) -> Unit,
 ) {
-    var isSearchActive by rememberSaveable { mutableStateOf(false) }
-    var showAbout by rememberSaveable { mutableStateOf(false) }
-    // These use plain remember, so an open edit or logo dialog is lost when the activity is
+    val isSearchActive = rememberSaveable { mutableStateOf(false) }
+    val showAbout = rememberSaveable { mutableStateOf(false) }
+    // These use plain remember, so an open edit or add dialog is lost when the activity is
     // recreated. The search and about flags above are kept.
-    var editingStation by remember { mutableStateOf<Station?>(null) }
-    var logoStation by remember { mutableStateOf<Station?>(null) }
+    val editingStation = remember { mutableStateOf<RadioStation?>(null) }
+    val addingStation = remember { mutableStateOf<RadioStation?>(null) }
 
     // 保存完成后关闭编辑对话框
-    LaunchedEffect(uiState.stationSaveEvent) {
-        // The effect reruns only when the event value changes. Two saves that yield equal events
-        // close the dialogs once, and a null event leaves them open. Both dialogs share
-        // isSavingStation and stationError, so both are closed whichever one saved.
-        if (uiState.stationSaveEvent != null) {
-            editingStation = null
-            logoStation = null
+    LaunchedEffect(uiState.saveRevision) {
+        // The effect reruns only when a save completes and bumps the revision. Both dialogs share
+        // isSaving and saveError, so both are closed whichever one saved.
+        if (uiState.saveRevision > 0) {
+            editingStation.value = null
+            addingStation.value = null
         }
     }
 
+    // The body is StationScreenContent: the top bar, the search panel while it is open, then the
+    // player card and the station list. A tap on a station plays it, the star toggles the
+    // favourite, a long press opens the editor and "加入" on an online result the add dialog.
     Scaffold(containerColor = ColorNavy) { innerPadding ->
-        Column(
-            modifier =
-                Modifier
-                    .fillMaxSize()
-                    .padding(innerPadding)
-                    .padding(horizontal = 16.dp),
-        ) {
-            RadioTopBar(
-                playbackUiState = playbackUiState,
-                onSleepTimerSelected = onSleepTimerSelected,
-                isSearchActive = isSearchActive,
-                onSearchClick = { isSearchActive = !isSearchActive },
-                onTitleClick = { showAbout = true },
-            )
-
-            // The search bar is present only while the toggle is on. Closing it through its own
-            // close button also clears the query.
-            if (isSearchActive) {
-                StationSearchBar(
-                    uiState = uiState,
-                    onQueryChange = onSearchQueryChange,
-                    onStationSelected = onSearchStationSelected,
-                    onClear = onClearSearch,
-                    onClose = { isSearchActive = false },
-                    onStationLongClick = { logoStation = it },
-                )
-                Spacer(modifier = Modifier.height(12.dp))
-            }
-
-            // A long press in the list opens the editor. A long press from search opens the logo
-            // dialog instead. The favourite toggle checks favoriteIds from this composition: it
-            // sends true for a station not yet in the set and false for one already in it.
-            StationListSection(
-                modifier = Modifier.weight(1f),
-                uiState = uiState,
-                playbackUiState = playbackUiState,
-                onCategorySelected = onCategorySelected,
-                onFavoritesSelected = onFavoritesSelected,
-                onStationClick = onChannelSelected,
-                onStationLongClick = { editingStation = it },
-                onToggleFavorite = { station -> onSetFavorite(station, station.id !in uiState.favoriteIds) },
-                onPlayPause = onPlayPause,
-                onPrevious = onPrevious,
-                onNext = onNext,
-                onRetry = onRetry,
-                onVolumeClick = onVolumeClick,
-                onVolumeChange = onVolumeChange,
-            )
-        }
+        StationScreenContent(
+            playbackUiState, onSleepTimerSelected as PlayerActionFunction, isSearchActive, showAbout, uiState, onSearchQueryChange as PlayerActionFunction,
+            onRegionQueryChange as PlayerActionFunction, onSearchOnline as PlayerActionHandler, onClearSearch as PlayerActionHandler, onCategorySelected as PlayerActionFunction, onFavoritesSelected as PlayerActionFunction,
+            onToggleFavorite as PlayerActionFunction, onPlayPause, onPrevious as PlayerActionHandler, onNext as PlayerActionHandler, onRetry as PlayerActionHandler, onVolumeClick as PlayerActionHandler, onVolumeChange as PlayerActionFunction,
+            onClearSaveError as PlayerActionHandler, addingStation, onPlay as StationDelegate, editingStation,
+        )(innerPadding, currentComposer, 0)
     }
 
-    // This is copied to a local val so it can be smart-cast to non-null. A delegated var cannot
-    // be.
-    val stationToEdit = editingStation
+    // This is copied to a local val so it can be smart-cast to non-null.
+    val stationToEdit = editingStation.value
     if (stationToEdit != null) {
         EditStationDialog(
             station = stationToEdit,
-            onDismiss = { editingStation = null },
-            isSaving = uiState.isSavingStation,
-            errorMessage = uiState.stationError,
+            onDismiss = { editingStation.value = null },
+            isSaving = uiState.isSaving,
+            errorMessage = uiState.saveError,
             onSave = onSaveStation,
             onDelete = onDeleteStation,
         )
     }
 
-    // The onConfirm lambda captures this local, so the URL is saved for the station the dialog was
-    // opened with.
-    val stationForLogo = logoStation
-    if (stationForLogo != null) {
-        StationLogoDialog(
-            station = stationForLogo,
-            isSaving = uiState.isSavingStation,
-            errorMessage = uiState.stationError,
-            onDismiss = { logoStation = null },
-            onConfirm = { url -> onSaveStationLogo(stationForLogo, url) },
+    // The onConfirm lambda captures this local, so the category is saved for the station the
+    // dialog was opened with.
+    val stationToAdd = addingStation.value
+    if (stationToAdd != null) {
+        AddStationDialog(
+            station = stationToAdd,
+            isSaving = uiState.isSaving,
+            errorMessage = uiState.saveError,
+            onDismiss = { addingStation.value = null },
+            onConfirm = { category -> onAddStation(stationToAdd, category) },
         )
     }
 
-    if (showAbout) {
-        AboutDialog(onDismiss = { showAbout = false })
+    if (showAbout.value) {
+        AboutDialog(onDismiss = { showAbout.value = false })
     }
 }
 
@@ -840,59 +782,74 @@ fun SearchToggleButton(
     ) {
         Icon(
             imageVector = if (isActive) Icons.Filled.Close else Icons.Filled.Search,
-            contentDescription = null,
+            contentDescription = "搜索电台",
             tint = ColorWhite,
         )
     }
 }
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun StationSearchBar(
     uiState: RadioUiState,
     onQueryChange: (String) -> Unit,
-    onStationSelected: (Station) -> Unit,
-    onClear: () -> Unit,
+    onRegionChange: (String) -> Unit,
+    onSearchOnline: () -> Unit,
     onClose: () -> Unit,
-    onStationLongClick: (Station) -> Unit,
+    onAddStation: (RadioStation) -> Unit,
 ) {
     Surface(
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(12.dp),
         color = ColorSlate,
     ) {
-        Row(
-            modifier =
-                Modifier
-                    .fillMaxWidth()
-                    .padding(horizontal = 12.dp, vertical = 8.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            OutlinedTextField(
-                value = uiState.searchQuery,
-                onValueChange = onQueryChange,
-                modifier = Modifier.weight(1f),
-                singleLine = true,
-                leadingIcon = {
-                    Icon(
-                        imageVector = Icons.Filled.Search,
-                        contentDescription = null,
-                        tint = ColorMuted,
-                    )
-                },
-                placeholder = { Text(text = "搜索电台") },
-            )
-            // The query is cleared before the bar is hidden, so it closes with an empty query.
-            IconButton(
-                onClick = {
-                    onClear()
-                    onClose()
-                },
+        Column(modifier = Modifier.padding(horizontal = 12.dp, vertical = 8.dp)) {
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                verticalAlignment = Alignment.CenterVertically,
             ) {
-                Icon(
-                    imageVector = Icons.Filled.Close,
-                    contentDescription = null,
-                    tint = ColorMuted,
+                OutlinedTextField(
+                    value = uiState.searchQuery,
+                    onValueChange = onQueryChange,
+                    modifier = Modifier.weight(1f),
+                    singleLine = true,
+                    leadingIcon = {
+                        Icon(
+                            imageVector = Icons.Filled.Search,
+                            contentDescription = null,
+                            tint = ColorMuted,
+                        )
+                    },
+                    label = { JavaSlot(RadioUiLambda.stationNameLabel) },
+                    trailingIcon = {
+                        IconButton(onClick = { onQueryChange("") }) { JavaSlot(RadioUiLambda.clearIcon) }
+                    },
                 )
+                // Closing clears both queries and the online results before the panel is hidden.
+                IconButton(onClick = onClose) {
+                    JavaSlot(RadioUiLambda.closeIcon)
+                }
+            }
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                OutlinedTextField(
+                    value = uiState.regionQuery,
+                    onValueChange = onRegionChange,
+                    modifier = Modifier.weight(1f),
+                    singleLine = true,
+                    label = { JavaSlot(RadioUiLambda.regionLabel) },
+                )
+                IconButton(onClick = onSearchOnline) {
+                    JavaSlot(RadioUiLambda.startOnlineSearchLabel)
+                }
+            }
+            // The online search's message (blank input, nothing found, failure), then its results.
+            // "加入" opens the add dialog; a result already in the list shows "已添加".
+            uiState.searchError?.let { Text(text = it, color = MaterialTheme.colorScheme.error) }
+            val addedIds = (uiState.stations as List<RadioStation>).map { it.id }
+            LazyColumn(modifier = Modifier.heightIn(max = 240.dp)) {
+                items(uiState.onlineResults as List<RadioStation>) { station ->
+                    RadioScreenKt.onlineStationItem(station, station.id in addedIds, { onAddStation(station) }, currentComposer, 0)
+                }
             }
         }
     }
@@ -909,7 +866,7 @@ fun SearchResultLabel(uiState: RadioUiState) {
         Spacer(modifier = Modifier.width(8.dp))
         // This counts filteredStations, the same list the grid below renders.
         Text(
-            text = "${uiState.filteredStations.size} 个已添加频道",
+            text = "${uiState.filterStations().size} 个已添加频道",
             color = ColorMuted,
             style = MaterialTheme.typography.labelMedium,
         )
@@ -945,7 +902,7 @@ fun PlayCountLabel(
             ) {
                 Icon(
                     imageVector = Icons.Filled.Timer,
-                    contentDescription = null,
+                    contentDescription = "定时",
                     tint = if (playCount != null) ColorAmber else LocalContentColor.current,
                 )
             }
@@ -981,28 +938,27 @@ fun PlayCountLabel(
 
 @Composable
 fun EditStationDialog(
-    station: Station,
+    station: RadioStation,
     onDismiss: () -> Unit,
     isSaving: Boolean,
     errorMessage: String?,
-    onSave: (Station, String, String) -> Unit,
-    onDelete: (Station) -> Unit,
+    onSave: (String, String, String) -> Unit,
+    onDelete: (String) -> Unit,
 ) {
     // Both fields are keyed by station.id. Opening the dialog for another station starts from that
     // station's values instead of the last edits.
     val name = rememberSaveable(station.id) { mutableStateOf(station.name) }
-    val streamUrl = rememberSaveable(station.id) { mutableStateOf(station.streamUrl) }
-    // This is not keyed or saved, so the address is hidden again each time the dialog enters
+    val category = rememberSaveable(station.id) { mutableStateOf(station.category) }
+    // This is not keyed or saved, so the category menu is closed again each time the dialog enters
     // composition.
-    val showStreamUrl = remember { mutableStateOf(false) }
+    val categoryMenuExpanded = remember { mutableStateOf(false) }
 
-    // Save always sends the stream URL field, even while it is hidden. If it was never edited, it
-    // still holds station.streamUrl.
+    // Save sends the station id with the edited name and category.
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
             TextButton(
-                onClick = { onSave(station, name.value, streamUrl.value) },
+                onClick = { onSave(station.id, name.value, category.value) },
                 enabled = !isSaving,
             ) {
                 Text(text = "保存")
@@ -1012,7 +968,7 @@ fun EditStationDialog(
             Row {
                 // Delete is blocked while a save is running, but Cancel stays available.
                 TextButton(
-                    onClick = { onDelete(station) },
+                    onClick = { onDelete(station.id) },
                     enabled = !isSaving,
                 ) {
                     Text(text = "删除")
@@ -1034,16 +990,30 @@ fun EditStationDialog(
                     label = { Text(text = "名称") },
                 )
                 Spacer(modifier = Modifier.height(8.dp))
-                TextButton(onClick = { showStreamUrl.value = !showStreamUrl.value }) {
-                    Text(text = if (showStreamUrl.value) "隐藏地址" else "显示地址")
-                }
-                if (showStreamUrl.value) {
+                Box {
                     OutlinedTextField(
-                        value = streamUrl.value,
-                        onValueChange = { streamUrl.value = it },
+                        value = category.value,
+                        onValueChange = {},
+                        readOnly = true,
                         singleLine = true,
-                        label = { Text(text = "地址") },
+                        label = { JavaSlot(RadioUiLambda.belongingBlockLabel) },
+                        trailingIcon = {
+                            IconButton(onClick = { StateSetterAction(categoryMenuExpanded, 7).invoke() }) {
+                                JavaSlot(RadioUiLambda.arrowDropDownIcon)
+                            }
+                        },
                     )
+                    DropdownMenu(
+                        expanded = categoryMenuExpanded.value,
+                        onDismissRequest = { StateSetterAction(categoryMenuExpanded, 9).invoke() },
+                    ) {
+                        StationCategories.forEach { option ->
+                            DropdownMenuItem(
+                                text = { Text(text = option) },
+                                onClick = { OptionClickAction(option, category, categoryMenuExpanded, 1).invoke() },
+                            )
+                        }
+                    }
                 }
                 if (errorMessage != null) {
                     Spacer(modifier = Modifier.height(6.dp))
@@ -1061,17 +1031,17 @@ fun EditStationDialog(
 @Composable
 fun ChannelGrid(
     modifier: Modifier,
-    stations: List<Station>,
-    stationPrograms: Map<String, String>,
+    stations: List<RadioStation>,
+    stationPrograms: Map<String, StationStatus>,
     currentProgram: String?,
     favoriteIds: Set<String>,
     currentStationId: String?,
     isPlaying: Boolean,
     showFavoritesOnly: Boolean,
     compact: Boolean,
-    onStationClick: (Station) -> Unit,
-    onStationLongClick: (Station) -> Unit,
-    onToggleFavorite: (Station) -> Unit,
+    onStationClick: (RadioStation) -> Unit,
+    onStationLongClick: (RadioStation) -> Unit,
+    onToggleFavorite: (String) -> Unit,
 ) {
     // An empty list shows a message instead of the list. The text depends on whether the
     // favourites filter caused it.
@@ -1098,12 +1068,12 @@ fun ChannelGrid(
             val isCurrent = station.id == currentStationId
             StationTile(
                 station = station,
-                program = if (isCurrent) currentProgram ?: stationPrograms[station.id] else stationPrograms[station.id],
+                program = if (isCurrent) currentProgram ?: stationPrograms[station.id]?.text else stationPrograms[station.id]?.text,
                 isPlaying = isCurrent && isPlaying,
                 isCurrent = isCurrent,
                 isFavorite = station.id in favoriteIds,
                 compact = compact,
-                onToggleFavorite = { onToggleFavorite(station) },
+                onToggleFavorite = { onToggleFavorite(station.id) },
                 onClick = { onStationClick(station) },
                 onLongClick = { onStationLongClick(station) },
             )
@@ -1113,7 +1083,7 @@ fun ChannelGrid(
 
 @Composable
 fun LoadStationLogo(
-    station: Station,
+    station: RadioStation,
     modifier: Modifier,
     large: Boolean = false,
 ) {
@@ -1121,7 +1091,7 @@ fun LoadStationLogo(
     val request =
         ImageRequest
             .Builder(context)
-            .data(if (station.thumbnail.isBlank()) null else station.thumbnail)
+            .data(if (station.logoUrl.isBlank()) null else station.logoUrl)
             .size(100)
             .build()
     val painter =
@@ -1132,7 +1102,7 @@ fun LoadStationLogo(
     // Both checks are needed. A blank thumbnail is sent to Coil as null data, and a logo counts
     // only once loading has succeeded. Blank, still loading and failed logos all fall through to
     // the text or FM placeholder below.
-    val hasLogo = !station.thumbnail.isBlank() && painter.state is AsyncImagePainter.State.Success
+    val hasLogo = !station.logoUrl.isBlank() && painter.state is AsyncImagePainter.State.Success
     val shape = if (large) CircleShape else RoundedCornerShape(7.dp)
     val accentColors =
         listOf(
@@ -1205,7 +1175,7 @@ fun LoadStationLogo(
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun StationTile(
-    station: Station,
+    station: RadioStation,
     program: String?,
     isPlaying: Boolean,
     isCurrent: Boolean,
@@ -1349,16 +1319,8 @@ fun VolumeSlider(
             onClick = onVolumeClick,
             modifier = Modifier.size(36.dp),
         ) {
-            Icon(
-                imageVector =
-                    if (volume <= 0f) {
-                        Icons.AutoMirrored.Filled.VolumeOff
-                    } else {
-                        Icons.AutoMirrored.Filled.VolumeDown
-                    },
-                contentDescription = null,
-                tint = ColorMuted,
-            )
+            // "静音" mutes, "恢复音量" at volume 0 brings the last volume back.
+            JavaSlot(VolumeIcon(volume))
         }
         // The range matches the 0 to 1 volume used for the percentage label.
         Slider(
@@ -1398,7 +1360,7 @@ fun VolumeSlider(
  * Examples: "FM101.7" with region "湖南" gives "FM101.7 · 湖南". "全国播出" with region "全国" gives just
  * "全国播出", so the region is not repeated.
  */
-fun Station.formatStationSubtitle(): String =
+fun RadioStation.formatStationSubtitle(): String =
     if ((frequency == "全国播出" && region == "全国") ||
         (frequency.contains("网络") && region == "网络")
     ) {

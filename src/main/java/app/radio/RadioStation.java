@@ -32,7 +32,7 @@ public final class RadioStation {
     }
 
     // Copies the station with the given category; bit 2 of the mask keeps the old name.
-    public static RadioStation copy$default(RadioStation radioStation, String newName, String category, int mask) {
+    public static RadioStation copy(RadioStation radioStation, String newName, String category, int mask) {
         String id = radioStation.id;
         String name = (mask & 2) != 0 ? radioStation.name : newName;
         String region = radioStation.region;
@@ -63,7 +63,7 @@ public final class RadioStation {
 
     @Override
     public final int hashCode() {
-        int partial = v.C.b(v.C.b(v.C.b(v.C.b(v.C.b(v.C.b(this.id.hashCode() * 31, 31, this.name), 31, this.category), 31, this.region), 31, this.frequency), 31, this.logoUrl), 31, this.description);
+        int partial = ((((((this.id.hashCode() * 31 + this.name.hashCode()) * 31 + this.category.hashCode()) * 31 + this.region.hashCode()) * 31 + this.frequency.hashCode()) * 31 + this.logoUrl.hashCode()) * 31 + this.description.hashCode()) * 31;
         return this.streamUrl.hashCode() + partial;
     }
 

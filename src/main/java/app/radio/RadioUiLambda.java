@@ -1,11 +1,33 @@
 package app.radio;
 
-import E.L1_2;
-
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.radio.compose.ComposeJava;
 import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 // Each instance renders one composable slot, chosen by index.
-public final class RadioUiLambda implements i3.e_2 {
+public final class RadioUiLambda implements Function2<Composer, Integer, Unit> {
     /**
      * Constants cover indexes 0 to 16 only. The constructor is public, so any other index falls
      * through to the default branch and renders the version block.
@@ -28,421 +50,421 @@ public final class RadioUiLambda implements i3.e_2 {
     public static final RadioUiLambda unlabeledIcon = new RadioUiLambda(15);
     public static final RadioUiLambda closeTimerLabel = new RadioUiLambda(16);
     /**
-     * Fixed at construction. Every call to k branches on it, so one instance always renders the
+     * Fixed at construction. Every call to invoke branches on it, so one instance always renders the
      * same slot.
      */
     public final int index;
+    // App-owned icon caches (the library's own icon cache fields are private).
+    private static ImageVector timerOffVector;
+    private static ImageVector skipPreviousVector;
+    private static ImageVector skipNextVector;
+    private static ImageVector arrowDropDownVector;
+    private static ImageVector clearVector;
+    private static ImageVector infoVector;
+    private static ImageVector closeVector;
 
     public RadioUiLambda(int i) {
         this.index = i;
     }
 
     /**
-     * Renders the slot chosen by index and always returns W2.j_2.a. Every branch casts
-     * composerObject to G.o_2 and changed to Number, so other types throw ClassCastException
+     * Renders the slot chosen by index and always returns Unit.INSTANCE. Every branch casts
+     * composerObject to Composer and changed to Number, so other types throw ClassCastException
      * before anything is drawn.
      */
     @Override
-    public final Object k(Object composerObject, Object changed) {
-        W2.j_2 unit = W2.j_2.a;
+    public final Unit invoke(Composer composerObject, Integer changed) {
+        Unit unit = Unit.INSTANCE;
         // Every branch starts with the same early return. Keep it first in any new case, ahead of
         // icon building or text emission.
         switch (this.index) {
             case 0:
-                G.o_2 composer = (G.o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 // 11 is binary 1011, so this tests bits 0, 1 and 3 and passes only when bit 1
                 // alone is set among them. For example, changed = 6 gives 6 & 11 = 2 and may
                 // return early; changed = 3 gives 3 and always renders. The early return also
-                // needs composer.z() to hold, and then M is called instead of drawing.
-                if ((((Number) changed).intValue() & 11) == 2 && composer.z()) {
-                    composer.M();
+                // needs composer.getSkipping() to hold, and then skipToGroupEnd is called instead of drawing.
+                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // Label slots pass only the text, the composer and the trailing ints. Every other
                 // argument stays at its null or zero value.
-                L1_2.b("电台名称或关键词", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                ComposeJava.text("电台名称或关键词", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return unit;
             case 1:
-                G.o_2 composer2 = (G.o_2) composerObject;
-                if ((((Number) changed).intValue() & 11) == 2 && composer2.z()) {
-                    composer2.M();
+                Composer composer2 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return unit;
                 }
                 // Icon vectors are built once and cached in their holder field.
-                c0.f timerOff = K3.k_2.f_2;
+                ImageVector timerOff = timerOffVector;
                 // The field is null until the first render that reaches this slot. After that the
                 // stored vector is reused and none of the path code below runs again.
                 if (timerOff == null) {
-                    c0.e_2 timerOffBuilder = new c0.e_2("Filled.TimerOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int timerOffFillType = c0.G_2.a;
-                    long black;
-                    // One colour value is captured here and reused for the fills of all three
-                    // paths, so they are always painted alike.
-                    Y.F_2 timerOffFill = new Y.F_2(black = Y.p_2.b);
+                    ImageVector.Builder timerOffBuilder = ComposeJava.materialIconBuilder("Filled.TimerOff", false);
+                    int timerOffFillType = VectorKt.getDefaultFillType();
+                    // addMaterialPath gives all three paths the same black fill, so they are
+                    // always painted alike.
                     ArrayList timerOffNodes = new ArrayList<>(32);
-                    timerOffNodes.add(new c0.n_2(9.0F, 1.0F));
-                    timerOffNodes.add(new c0.t_2(6.0F));
-                    timerOffNodes.add(new c0.z_2(2.0F));
-                    timerOffNodes.add(new c0.t_2(-6.0F));
-                    timerOffNodes.add(c0.j_2.c);
+                    timerOffNodes.add(new PathNode.MoveTo(9.0F, 1.0F));
+                    timerOffNodes.add(new PathNode.RelativeHorizontalTo(6.0F));
+                    timerOffNodes.add(new PathNode.RelativeVerticalTo(2.0F));
+                    timerOffNodes.add(new PathNode.RelativeHorizontalTo(-6.0F));
+                    timerOffNodes.add(PathNode.Close.INSTANCE);
                     // The first of three node lists added to the same builder. All three must be
-                    // added before b() is called, or the missing paths are absent from the vector
+                    // added before build() is called, or the missing paths are absent from the vector
                     // that gets cached.
-                    c0.e_2.a(timerOffBuilder, timerOffNodes, timerOffFill);
-                    Y.F_2 timerOffDialFill = new Y.F_2(black);
-                    C1.d_2 timerOffDial = new C1.d_2(3);
-                    timerOffDial.p(13.0F, 8.0F);
-                    timerOffDial.u(2.17F);
-                    timerOffDial.o(6.98F, 6.98F);
-                    timerOffDial.j(20.63F, 15.91F, 21.0F, 14.5F, 21.0F, 13.0F);
-                    timerOffDial.k(0.0F, -2.12F, -0.74F, -4.07F, -1.97F, -5.61F);
-                    timerOffDial.o(1.42F, -1.42F);
-                    timerOffDial.k(-0.43F, -0.51F, -0.9F, -0.99F, -1.41F, -1.41F);
-                    timerOffDial.o(-1.42F, 1.42F);
-                    timerOffDial.j(16.07F, 4.74F, 14.12F, 4.0F, 12.0F, 4.0F);
-                    timerOffDial.k(-1.5F, 0.0F, -2.91F, 0.37F, -4.15F, 1.02F);
-                    timerOffDial.n(10.83F, 8.0F);
-                    // The fixed node is appended straight onto the path's own list before i()
+                    ComposeJava.addMaterialPath(timerOffBuilder, timerOffNodes);
+                    PathBuilder timerOffDial = new PathBuilder();
+                    timerOffDial.moveTo(13.0F, 8.0F);
+                    timerOffDial.verticalLineToRelative(2.17F);
+                    timerOffDial.lineToRelative(6.98F, 6.98F);
+                    timerOffDial.curveTo(20.63F, 15.91F, 21.0F, 14.5F, 21.0F, 13.0F);
+                    timerOffDial.curveToRelative(0.0F, -2.12F, -0.74F, -4.07F, -1.97F, -5.61F);
+                    timerOffDial.lineToRelative(1.42F, -1.42F);
+                    timerOffDial.curveToRelative(-0.43F, -0.51F, -0.9F, -0.99F, -1.41F, -1.41F);
+                    timerOffDial.lineToRelative(-1.42F, 1.42F);
+                    timerOffDial.curveTo(16.07F, 4.74F, 14.12F, 4.0F, 12.0F, 4.0F);
+                    timerOffDial.curveToRelative(-1.5F, 0.0F, -2.91F, 0.37F, -4.15F, 1.02F);
+                    timerOffDial.lineTo(10.83F, 8.0F);
+                    // The fixed node is appended straight onto the path's own list before close()
                     // closes it. It must come before the list is handed to the builder on the next
                     // lines.
-                    ArrayList timerOffDialNodes = timerOffDial.l;
-                    timerOffDialNodes.add(new c0.l_2(13.0F));
-                    timerOffDial.i();
-                    c0.e_2.a(timerOffBuilder, timerOffDialNodes, timerOffDialFill);
-                    Y.F_2 timerOffSlashFill = new Y.F_2(black);
-                    C1.d_2 timerOffSlash = new C1.d_2(3);
-                    timerOffSlash.p(2.81F, 2.81F);
-                    timerOffSlash.n(1.39F, 4.22F);
-                    timerOffSlash.o(3.4F, 3.4F);
-                    timerOffSlash.j(3.67F, 9.12F, 3.0F, 10.98F, 3.0F, 13.0F);
-                    timerOffSlash.k(0.0F, 4.97F, 4.02F, 9.0F, 9.0F, 9.0F);
-                    timerOffSlash.k(2.02F, 0.0F, 3.88F, -0.67F, 5.38F, -1.79F);
-                    timerOffSlash.o(2.4F, 2.4F);
-                    timerOffSlash.o(1.41F, -1.41F);
-                    timerOffSlash.n(2.81F, 2.81F);
-                    timerOffSlash.i();
-                    c0.e_2.a(timerOffBuilder, timerOffSlash.l, timerOffSlashFill);
+                    List timerOffDialNodes = timerOffDial.getNodes();
+                    timerOffDialNodes.add(new PathNode.HorizontalTo(13.0F));
+                    timerOffDial.close();
+                    ComposeJava.addMaterialPath(timerOffBuilder, timerOffDialNodes);
+                    PathBuilder timerOffSlash = new PathBuilder();
+                    timerOffSlash.moveTo(2.81F, 2.81F);
+                    timerOffSlash.lineTo(1.39F, 4.22F);
+                    timerOffSlash.lineToRelative(3.4F, 3.4F);
+                    timerOffSlash.curveTo(3.67F, 9.12F, 3.0F, 10.98F, 3.0F, 13.0F);
+                    timerOffSlash.curveToRelative(0.0F, 4.97F, 4.02F, 9.0F, 9.0F, 9.0F);
+                    timerOffSlash.curveToRelative(2.02F, 0.0F, 3.88F, -0.67F, 5.38F, -1.79F);
+                    timerOffSlash.lineToRelative(2.4F, 2.4F);
+                    timerOffSlash.lineToRelative(1.41F, -1.41F);
+                    timerOffSlash.lineTo(2.81F, 2.81F);
+                    timerOffSlash.close();
+                    ComposeJava.addMaterialPath(timerOffBuilder, timerOffSlash.getNodes());
                     // Built and stored only after all three paths are added. Storing earlier would
                     // cache an incomplete icon permanently.
-                    timerOff = timerOffBuilder.b();
-                    K3.k_2.f_2 = timerOff;
+                    timerOff = timerOffBuilder.build();
+                    timerOffVector = timerOff;
                 }
-                E.W_2.a(timerOff, null, null, 0L, composer2, 48, 12);
+                ComposeJava.icon(timerOff, null, null, 0L, composer2, 48, 12);
                 return unit;
             case 2:
-                G.o_2 composer3 = (G.o_2) composerObject;
-                if ((((Number) changed).intValue() & 11) == 2 && composer3.z()) {
-                    composer3.M();
+                Composer composer3 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 11) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                     return unit;
                 }
-                // The same lazy cache pattern as the timer icon. x2.a_2 holds three separate icons
-                // in d, b and c, so each slot must read and write its own field.
-                c0.f skipPrevious = x2.a_2.d;
+                // The same lazy cache pattern as the timer icon. Each icon has its own cache field,
+                // so each slot must read and write its own field.
+                ImageVector skipPrevious = skipPreviousVector;
                 if (skipPrevious == null) {
-                    c0.e_2 skipPreviousBuilder = new c0.e_2("Filled.SkipPrevious", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int skipPreviousFillType = c0.G_2.a;
-                    Y.F_2 skipPreviousFill = new Y.F_2(Y.p_2.b);
-                    C1.d_2 skipPreviousPath = new C1.d_2(3);
-                    skipPreviousPath.p(6.0F, 6.0F);
-                    skipPreviousPath.m(2.0F);
-                    skipPreviousPath.u(12.0F);
-                    skipPreviousPath.n(6.0F, 18.0F);
-                    skipPreviousPath.i();
-                    skipPreviousPath.p(9.5F, 12.0F);
-                    skipPreviousPath.o(8.5F, 6.0F);
-                    skipPreviousPath.n(18.0F, 6.0F);
-                    skipPreviousPath.i();
-                    c0.e_2.a(skipPreviousBuilder, skipPreviousPath.l, skipPreviousFill);
+                    ImageVector.Builder skipPreviousBuilder = ComposeJava.materialIconBuilder("Filled.SkipPrevious", false);
+                    int skipPreviousFillType = VectorKt.getDefaultFillType();
+                    PathBuilder skipPreviousPath = new PathBuilder();
+                    skipPreviousPath.moveTo(6.0F, 6.0F);
+                    skipPreviousPath.horizontalLineToRelative(2.0F);
+                    skipPreviousPath.verticalLineToRelative(12.0F);
+                    skipPreviousPath.lineTo(6.0F, 18.0F);
+                    skipPreviousPath.close();
+                    skipPreviousPath.moveTo(9.5F, 12.0F);
+                    skipPreviousPath.lineToRelative(8.5F, 6.0F);
+                    skipPreviousPath.lineTo(18.0F, 6.0F);
+                    skipPreviousPath.close();
+                    ComposeJava.addMaterialPath(skipPreviousBuilder, skipPreviousPath.getNodes());
                     // The chained assignment stores the built vector in the cache field and uses
                     // it for this render in one step.
-                    skipPrevious = x2.a_2.d = skipPreviousBuilder.b();
+                    skipPrevious = skipPreviousVector = skipPreviousBuilder.build();
                 }
-                E.W_2.a(skipPrevious, "上一个电台", null, 0L, composer3, 48, 12);
+                ComposeJava.icon(skipPrevious, "上一个电台", null, 0L, composer3, 48, 12);
                 return unit;
             case 3:
-                G.o_2 composer4 = (G.o_2) composerObject;
-                if ((((Number) changed).intValue() & 11) == 2 && composer4.z()) {
-                    composer4.M();
+                Composer composer4 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 11) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                     return unit;
                 }
-                c0.f skipNext = l3.a_2.c;
+                ImageVector skipNext = skipNextVector;
                 if (skipNext == null) {
-                    c0.e_2 skipNextBuilder = new c0.e_2("Filled.SkipNext", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int skipNextFillType = c0.G_2.a;
-                    Y.F_2 skipNextFill = new Y.F_2(Y.p_2.b);
-                    C1.d_2 skipNextPath = new C1.d_2(3);
-                    skipNextPath.p(6.0F, 18.0F);
-                    skipNextPath.o(8.5F, -6.0F);
-                    skipNextPath.n(6.0F, 6.0F);
-                    skipNextPath.u(12.0F);
-                    skipNextPath.i();
-                    skipNextPath.p(16.0F, 6.0F);
-                    skipNextPath.u(12.0F);
-                    skipNextPath.m(2.0F);
-                    skipNextPath.t(6.0F);
-                    skipNextPath.m(-2.0F);
-                    skipNextPath.i();
-                    c0.e_2.a(skipNextBuilder, skipNextPath.l, skipNextFill);
-                    skipNext = skipNextBuilder.b();
-                    l3.a_2.c = skipNext;
+                    ImageVector.Builder skipNextBuilder = ComposeJava.materialIconBuilder("Filled.SkipNext", false);
+                    int skipNextFillType = VectorKt.getDefaultFillType();
+                    PathBuilder skipNextPath = new PathBuilder();
+                    skipNextPath.moveTo(6.0F, 18.0F);
+                    skipNextPath.lineToRelative(8.5F, -6.0F);
+                    skipNextPath.lineTo(6.0F, 6.0F);
+                    skipNextPath.verticalLineToRelative(12.0F);
+                    skipNextPath.close();
+                    skipNextPath.moveTo(16.0F, 6.0F);
+                    skipNextPath.verticalLineToRelative(12.0F);
+                    skipNextPath.horizontalLineToRelative(2.0F);
+                    skipNextPath.verticalLineTo(6.0F);
+                    skipNextPath.horizontalLineToRelative(-2.0F);
+                    skipNextPath.close();
+                    ComposeJava.addMaterialPath(skipNextBuilder, skipNextPath.getNodes());
+                    skipNext = skipNextBuilder.build();
+                    skipNextVector = skipNext;
                 }
-                E.W_2.a(skipNext, "下一个电台", null, 0L, composer4, 48, 12);
+                ComposeJava.icon(skipNext, "下一个电台", null, 0L, composer4, 48, 12);
                 return unit;
             case 4:
-                G.o_2 composer5 = (G.o_2) composerObject;
-                if ((((Number) changed).intValue() & 11) == 2 && composer5.z()) {
-                    composer5.M();
+                Composer composer5 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 11) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                     return unit;
                 }
-                L1_2.b("编辑电台", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
+                ComposeJava.text("编辑电台", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                 return unit;
             case 5:
-                G.o_2 composer6 = (G.o_2) composerObject;
-                if ((((Number) changed).intValue() & 11) == 2 && composer6.z()) {
-                    composer6.M();
+                Composer composer6 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 11) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                     return unit;
                 }
-                L1_2.b("频道名称", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
+                ComposeJava.text("频道名称", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                 return unit;
             case 6:
-                G.o_2 composer7 = (G.o_2) composerObject;
-                if ((((Number) changed).intValue() & 11) == 2 && composer7.z()) {
-                    composer7.M();
+                Composer composer7 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 11) == 2 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
                     return unit;
                 }
-                L1_2.b("所属板块", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
+                ComposeJava.text("所属板块", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
                 return unit;
             case 7:
-                G.o_2 composer8 = (G.o_2) composerObject;
-                if ((((Number) changed).intValue() & 11) == 2 && composer8.z()) {
-                    composer8.M();
+                Composer composer8 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 11) == 2 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
                     return unit;
                 }
-                c0.f arrowDropDown = x2.a_2.b;
+                ImageVector arrowDropDown = arrowDropDownVector;
                 if (arrowDropDown == null) {
-                    c0.e_2 arrowDropDownBuilder = new c0.e_2("Filled.ArrowDropDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int arrowDropDownFillType = c0.G_2.a;
-                    Y.F_2 arrowDropDownFill = new Y.F_2(Y.p_2.b);
+                    ImageVector.Builder arrowDropDownBuilder = ComposeJava.materialIconBuilder("Filled.ArrowDropDown", false);
+                    int arrowDropDownFillType = VectorKt.getDefaultFillType();
                     ArrayList arrowDropDownNodes = new ArrayList<>(32);
-                    arrowDropDownNodes.add(new c0.n_2(7.0F, 10.0F));
-                    arrowDropDownNodes.add(new c0.u_2(5.0F, 5.0F));
-                    arrowDropDownNodes.add(new c0.u_2(5.0F, -5.0F));
-                    arrowDropDownNodes.add(c0.j_2.c);
-                    c0.e_2.a(arrowDropDownBuilder, arrowDropDownNodes, arrowDropDownFill);
-                    arrowDropDown = arrowDropDownBuilder.b();
-                    x2.a_2.b = arrowDropDown;
+                    arrowDropDownNodes.add(new PathNode.MoveTo(7.0F, 10.0F));
+                    arrowDropDownNodes.add(new PathNode.RelativeLineTo(5.0F, 5.0F));
+                    arrowDropDownNodes.add(new PathNode.RelativeLineTo(5.0F, -5.0F));
+                    arrowDropDownNodes.add(PathNode.Close.INSTANCE);
+                    ComposeJava.addMaterialPath(arrowDropDownBuilder, arrowDropDownNodes);
+                    arrowDropDown = arrowDropDownBuilder.build();
+                    arrowDropDownVector = arrowDropDown;
                 }
-                E.W_2.a(arrowDropDown, "选择板块", null, 0L, composer8, 48, 12);
+                ComposeJava.icon(arrowDropDown, "选择板块", null, 0L, composer8, 48, 12);
                 return unit;
             case 8:
-                G.o_2 composer9 = (G.o_2) composerObject;
-                if ((((Number) changed).intValue() & 11) == 2 && composer9.z()) {
-                    composer9.M();
+                Composer composer9 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 11) == 2 && composer9.getSkipping()) {
+                    composer9.skipToGroupEnd();
                     return unit;
                 }
                 // This path is point-for-point the same as the close icon in case 11, but it is
-                // cached in K3.c_2.a rather than K3.k_2.d. Each field is built and filled on its
-                // own.
-                c0.f clear = K3.c_2.a;
+                // cached in clearVector rather than closeVector. Each field is built and filled on
+                // its own.
+                ImageVector clear = clearVector;
                 if (clear == null) {
-                    c0.e_2 clearBuilder = new c0.e_2("Filled.Clear", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int clearFillType = c0.G_2.a;
-                    Y.F_2 clearFill = new Y.F_2(Y.p_2.b);
-                    C1.d_2 clearPath = new C1.d_2(3);
-                    clearPath.p(19.0F, 6.41F);
-                    clearPath.n(17.59F, 5.0F);
-                    clearPath.n(12.0F, 10.59F);
-                    clearPath.n(6.41F, 5.0F);
-                    clearPath.n(5.0F, 6.41F);
-                    clearPath.n(10.59F, 12.0F);
-                    clearPath.n(5.0F, 17.59F);
-                    clearPath.n(6.41F, 19.0F);
-                    clearPath.n(12.0F, 13.41F);
-                    clearPath.n(17.59F, 19.0F);
-                    clearPath.n(19.0F, 17.59F);
-                    clearPath.n(13.41F, 12.0F);
-                    clearPath.i();
-                    c0.e_2.a(clearBuilder, clearPath.l, clearFill);
-                    clear = K3.c_2.a = clearBuilder.b();
+                    ImageVector.Builder clearBuilder = ComposeJava.materialIconBuilder("Filled.Clear", false);
+                    int clearFillType = VectorKt.getDefaultFillType();
+                    PathBuilder clearPath = new PathBuilder();
+                    clearPath.moveTo(19.0F, 6.41F);
+                    clearPath.lineTo(17.59F, 5.0F);
+                    clearPath.lineTo(12.0F, 10.59F);
+                    clearPath.lineTo(6.41F, 5.0F);
+                    clearPath.lineTo(5.0F, 6.41F);
+                    clearPath.lineTo(10.59F, 12.0F);
+                    clearPath.lineTo(5.0F, 17.59F);
+                    clearPath.lineTo(6.41F, 19.0F);
+                    clearPath.lineTo(12.0F, 13.41F);
+                    clearPath.lineTo(17.59F, 19.0F);
+                    clearPath.lineTo(19.0F, 17.59F);
+                    clearPath.lineTo(13.41F, 12.0F);
+                    clearPath.close();
+                    ComposeJava.addMaterialPath(clearBuilder, clearPath.getNodes());
+                    clear = clearVector = clearBuilder.build();
                 }
-                E.W_2.a(clear, "清除关键词", null, 0L, composer9, 48, 12);
+                ComposeJava.icon(clear, "清除关键词", null, 0L, composer9, 48, 12);
                 return unit;
             case 9:
-                G.o_2 composer10 = (G.o_2) composerObject;
-                if ((((Number) changed).intValue() & 11) == 2 && composer10.z()) {
-                    composer10.M();
+                Composer composer10 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 11) == 2 && composer10.getSkipping()) {
+                    composer10.skipToGroupEnd();
                     return unit;
                 }
-                c0.f info = x2.a_2.c;
+                ImageVector info = infoVector;
                 if (info == null) {
-                    c0.e_2 infoBuilder = new c0.e_2("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int infoFillType = c0.G_2.a;
-                    Y.F_2 infoFill = new Y.F_2(Y.p_2.b);
-                    C1.d_2 infoPath = new C1.d_2(3);
-                    infoPath.p(12.0F, 2.0F);
-                    infoPath.j(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                    infoPath.r(4.48F, 10.0F, 10.0F, 10.0F);
-                    infoPath.r(10.0F, -4.48F, 10.0F, -10.0F);
-                    infoPath.q(17.52F, 2.0F, 12.0F, 2.0F);
-                    infoPath.i();
-                    infoPath.p(13.0F, 17.0F);
-                    infoPath.m(-2.0F);
-                    infoPath.u(-6.0F);
-                    infoPath.m(2.0F);
-                    infoPath.u(6.0F);
-                    infoPath.i();
-                    infoPath.p(13.0F, 9.0F);
-                    infoPath.m(-2.0F);
-                    infoPath.n(11.0F, 7.0F);
-                    infoPath.m(2.0F);
-                    infoPath.u(2.0F);
-                    infoPath.i();
-                    c0.e_2.a(infoBuilder, infoPath.l, infoFill);
-                    info = infoBuilder.b();
-                    x2.a_2.c = info;
+                    ImageVector.Builder infoBuilder = ComposeJava.materialIconBuilder("Filled.Info", false);
+                    int infoFillType = VectorKt.getDefaultFillType();
+                    PathBuilder infoPath = new PathBuilder();
+                    infoPath.moveTo(12.0F, 2.0F);
+                    infoPath.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                    infoPath.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                    infoPath.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                    infoPath.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+                    infoPath.close();
+                    infoPath.moveTo(13.0F, 17.0F);
+                    infoPath.horizontalLineToRelative(-2.0F);
+                    infoPath.verticalLineToRelative(-6.0F);
+                    infoPath.horizontalLineToRelative(2.0F);
+                    infoPath.verticalLineToRelative(6.0F);
+                    infoPath.close();
+                    infoPath.moveTo(13.0F, 9.0F);
+                    infoPath.horizontalLineToRelative(-2.0F);
+                    infoPath.lineTo(11.0F, 7.0F);
+                    infoPath.horizontalLineToRelative(2.0F);
+                    infoPath.verticalLineToRelative(2.0F);
+                    infoPath.close();
+                    ComposeJava.addMaterialPath(infoBuilder, infoPath.getNodes());
+                    info = infoBuilder.build();
+                    infoVector = info;
                 }
                 // Unlike the other icon slots, this one passes RadioDefaults.accentColor and a
                 // different pair of trailing ints (3120, 4 instead of 48, 12). Copying a call from
                 // another case means copying those ints as well.
-                E.W_2.a(info, null, null, RadioDefaults.accentColor, composer10, 3120, 4);
+                ComposeJava.icon(info, null, null, RadioDefaults.accentColor, composer10, 3120, 4);
                 return unit;
             case 10:
-                G.o_2 composer11 = (G.o_2) composerObject;
-                if ((((Number) changed).intValue() & 11) == 2 && composer11.z()) {
-                    composer11.M();
+                Composer composer11 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 11) == 2 && composer11.getSkipping()) {
+                    composer11.skipToGroupEnd();
                     return unit;
                 }
-                L1_2.b("晨风FM", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
+                ComposeJava.text("晨风FM", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
                 return unit;
             case 11:
-                G.o_2 composer12 = (G.o_2) composerObject;
-                if ((((Number) changed).intValue() & 11) == 2 && composer12.z()) {
-                    composer12.M();
+                Composer composer12 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 11) == 2 && composer12.getSkipping()) {
+                    composer12.skipToGroupEnd();
                     return unit;
                 }
-                c0.f close = K3.k_2.d;
+                ImageVector close = closeVector;
                 if (close == null) {
-                    c0.e_2 closeBuilder = new c0.e_2("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int closeFillType = c0.G_2.a;
-                    Y.F_2 closeFill = new Y.F_2(Y.p_2.b);
-                    C1.d_2 closePath = new C1.d_2(3);
-                    closePath.p(19.0F, 6.41F);
-                    closePath.n(17.59F, 5.0F);
-                    closePath.n(12.0F, 10.59F);
-                    closePath.n(6.41F, 5.0F);
-                    closePath.n(5.0F, 6.41F);
-                    closePath.n(10.59F, 12.0F);
-                    closePath.n(5.0F, 17.59F);
-                    closePath.n(6.41F, 19.0F);
-                    closePath.n(12.0F, 13.41F);
-                    closePath.n(17.59F, 19.0F);
-                    closePath.n(19.0F, 17.59F);
-                    closePath.n(13.41F, 12.0F);
-                    closePath.i();
-                    c0.e_2.a(closeBuilder, closePath.l, closeFill);
-                    close = closeBuilder.b();
-                    K3.k_2.d = close;
+                    ImageVector.Builder closeBuilder = ComposeJava.materialIconBuilder("Filled.Close", false);
+                    int closeFillType = VectorKt.getDefaultFillType();
+                    PathBuilder closePath = new PathBuilder();
+                    closePath.moveTo(19.0F, 6.41F);
+                    closePath.lineTo(17.59F, 5.0F);
+                    closePath.lineTo(12.0F, 10.59F);
+                    closePath.lineTo(6.41F, 5.0F);
+                    closePath.lineTo(5.0F, 6.41F);
+                    closePath.lineTo(10.59F, 12.0F);
+                    closePath.lineTo(5.0F, 17.59F);
+                    closePath.lineTo(6.41F, 19.0F);
+                    closePath.lineTo(12.0F, 13.41F);
+                    closePath.lineTo(17.59F, 19.0F);
+                    closePath.lineTo(19.0F, 17.59F);
+                    closePath.lineTo(13.41F, 12.0F);
+                    closePath.close();
+                    ComposeJava.addMaterialPath(closeBuilder, closePath.getNodes());
+                    close = closeBuilder.build();
+                    closeVector = close;
                 }
-                E.W_2.a(close, "关闭搜索", null, 0L, composer12, 48, 12);
+                ComposeJava.icon(close, "关闭搜索", null, 0L, composer12, 48, 12);
                 return unit;
             case 12:
-                G.o_2 composer13 = (G.o_2) composerObject;
-                if ((((Number) changed).intValue() & 11) == 2 && composer13.z()) {
-                    composer13.M();
+                Composer composer13 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 11) == 2 && composer13.getSkipping()) {
+                    composer13.skipToGroupEnd();
                     return unit;
                 }
-                L1_2.b("地区/省市（可选）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131070);
+                ComposeJava.text("地区/省市（可选）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131070);
                 return unit;
             case 13:
-                G.o_2 composer14 = (G.o_2) composerObject;
-                if ((((Number) changed).intValue() & 11) == 2 && composer14.z()) {
-                    composer14.M();
+                Composer composer14 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 11) == 2 && composer14.getSkipping()) {
+                    composer14.skipToGroupEnd();
                     return unit;
                 }
-                // The vector comes from g0.c_2.E() rather than a local null-checked field. No icon
-                // building happens in this slot.
-                E.W_2.a(g0.c_2.E(), "开始在线搜索", null, RadioDefaults.accentColor, composer14, 3120, 4);
+                // The vector comes from the library getter rather than a local null-checked field.
+                // No icon building happens in this slot.
+                ComposeJava.icon(SearchKt.getSearch(Icons.Filled.INSTANCE), "开始在线搜索", null, RadioDefaults.accentColor, composer14, 3120, 4);
                 return unit;
             case 14:
-                G.o_2 composer15 = (G.o_2) composerObject;
-                if ((((Number) changed).intValue() & 11) == 2 && composer15.z()) {
-                    composer15.M();
+                Composer composer15 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 11) == 2 && composer15.getSkipping()) {
+                    composer15.skipToGroupEnd();
                     return unit;
                 }
-                L1_2.b("添加电台", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 131070);
+                ComposeJava.text("添加电台", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 131070);
                 return unit;
             case 15:
-                G.o_2 composer16 = (G.o_2) composerObject;
-                if ((((Number) changed).intValue() & 11) == 2 && composer16.z()) {
-                    composer16.M();
+                Composer composer16 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 11) == 2 && composer16.getSkipping()) {
+                    composer16.skipToGroupEnd();
                     return unit;
                 }
-                E.W_2.a(K3.c_2.x(), null, null, 0L, composer16, 48, 12);
+                ComposeJava.icon(AddKt.getAdd(Icons.Filled.INSTANCE), null, null, 0L, composer16, 48, 12);
                 return unit;
             case 16:
-                G.o_2 composer17 = (G.o_2) composerObject;
-                if ((((Number) changed).intValue() & 11) == 2 && composer17.z()) {
-                    composer17.M();
+                Composer composer17 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 11) == 2 && composer17.getSkipping()) {
+                    composer17.skipToGroupEnd();
                     return unit;
                 }
-                L1_2.b("关闭定时器", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131070);
+                ComposeJava.text("关闭定时器", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131070);
                 return unit;
             // Reached by any index outside 0 to 16, not by a named constant. It lays out a column
             // of static text lines.
             default:
-                G.o_2 composer18 = (G.o_2) composerObject;
-                if ((((Number) changed).intValue() & 11) == 2 && composer18.z()) {
-                    composer18.M();
+                Composer composer18 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 11) == 2 && composer18.getSkipping()) {
+                    composer18.skipToGroupEnd();
                     return unit;
                 }
-                t.d_2 topArrangement = t.i_2.a;
-                t.f spacing = new t.f(6);
-                // This opens the first of the groups that the r calls at the end of the branch
+                Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
+                Arrangement.HorizontalOrVertical spacing = ComposeJava.spacedBy(6);
+                // This opens the first of the groups that the end calls at the end of the branch
                 // must close. Adding or removing an opening call here needs a matching change
                 // there.
-                composer18.R(-483455358);
-                S.l_2 modifier = S.l_2.a;
-                l0.F_2 materialized = t.r_2.a(spacing, S.b_2.r, composer18);
-                composer18.R(-1323940314);
-                int compositeKeyHash = composer18.P;
-                G.i0_2 currentCompositionLocalMap = composer18.n();
-                n0.j_2.g.getClass();
-                n0.n_2 materialize = n0.i_2.b;
-                O.a_2 modifierMaterialized = l0.T_2.i(modifier);
-                composer18.U();
-                // Exactly one of m or g0 runs, depending on composer.O_3. The property updates
-                // below run after either path.
-                if (composer18.O_3) {
-                    composer18.m(materialize);
+                composer18.startReplaceableGroup(-483455358);
+                Modifier.Companion modifier = Modifier.Companion;
+                MeasurePolicy materialized = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer18, 0);
+                composer18.startReplaceableGroup(-1323940314);
+                int compositeKeyHash = composer18.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalMap = composer18.getCurrentCompositionLocalMap();
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> materialize = ComposeUiNode.Companion.getConstructor();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterialized = LayoutKt.modifierMaterializerOf(modifier);
+                composer18.startReusableNode();
+                // Exactly one of createNode or useNode runs, depending on getInserting(). The
+                // property updates below run after either path.
+                if (composer18.getInserting()) {
+                    composer18.createNode(materialize);
                 } else {
-                    composer18.g0();
+                    composer18.useNode();
                 }
-                G.p_2.M(composer18, n0.i_2.e, materialized);
-                G.p_2.M(composer18, n0.i_2.d, currentCompositionLocalMap);
-                n0.h setCompositeKeyHash = n0.i_2.f;
-                // The hash is written when O_3 is set or when the value read through H() differs.
-                // When O_3 is false and the stored value already matches, the write is skipped.
-                if (composer18.O_3 || !j3.i_2.a(composer18.H(), Integer.valueOf(compositeKeyHash))) {
-                    A.m_2.o(compositeKeyHash, composer18, compositeKeyHash, setCompositeKeyHash);
+                ComposeJava.setNode(composer18, materialized, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeJava.setNode(composer18, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                // The hash is written when inserting or when the value read through
+                // rememberedValue() differs. Otherwise the write is skipped.
+                if (composer18.getInserting() || !Intrinsics.areEqual(composer18.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    composer18.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                    composer18.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                 }
-                v.C.e(0, modifierMaterialized, new G.B0_2(composer18), composer18, 2058660585);
+                ComposeJava.invokeMaterializer(modifierMaterialized, composer18, 0);
+                composer18.startReplaceableGroup(2058660585);
                 // Only the first line keeps the default colour. The four lines after it pass
                 // secondaryColor.
-                L1_2.b("版本 0.4.1", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 131070);
+                ComposeJava.text("版本 0.4.1", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 131070);
                 long secondaryColor = RadioDefaults.secondaryColor;
                 // 131066 differs from 131070 only by 4, which is bit 2. It appears only on the
                 // calls that also pass secondaryColor, so changing one of them needs the other
                 // changed to match.
-                L1_2.b("更新日期：2026-11-09", null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 390, 0, 131066);
-                L1_2.b("手机简洁版", null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 384, 0, 131066);
-                L1_2.b("搜索电台、分类管理、节目名称与后台播放。", null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 390, 0, 131066);
-                L1_2.b("本次更新：搜索入口移至右侧；添加后选择分类；列表显示可获取的当前节目。", null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 390, 0, 131066);
+                ComposeJava.text("更新日期：2026-11-09", null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 390, 0, 131066);
+                ComposeJava.text("手机简洁版", null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 384, 0, 131066);
+                ComposeJava.text("搜索电台、分类管理、节目名称与后台播放。", null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 390, 0, 131066);
+                ComposeJava.text("本次更新：搜索入口移至右侧；添加后选择分类；列表显示可获取的当前节目。", null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 390, 0, 131066);
                 // These four closing calls, in this order, end what the setup above opened. Text
                 // added to the column must go before them.
-                composer18.r(false);
-                composer18.r(true);
-                composer18.r(false);
-                composer18.r(false);
+                composer18.endReplaceableGroup();
+                composer18.endNode();
+                composer18.endReplaceableGroup();
+                composer18.endReplaceableGroup();
                 return unit;
         }
     }

@@ -7,17 +7,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class RadioUiState {
-    public final List stations;
-    public final Set favoriteIds;
+    public final List<RadioStation> stations;
+    public final Set<String> favoriteIds;
     public final String selectedCategory;
     public final boolean showFavoritesOnly;
     public final String searchQuery;
     public final String regionQuery;
-    public final List onlineResults;
+    public final List<RadioStation> onlineResults;
     public final boolean isSearching;
     public final String searchError;
-    public final Map programs;
+    public final Map<String, StationStatus> programs;
     public final boolean isSaving;
     public final String saveError;
     public final int saveRevision;
@@ -27,13 +31,13 @@ public final class RadioUiState {
      * and equals, hashCode and toString all accept null for them.
      */
     public RadioUiState(List stations, Set favoriteIds, String selectedCategory, boolean showFavoritesOnly, String searchQuery, String regionQuery, List onlineResults, boolean isSearching, String searchError, Map programs, boolean isSaving, String saveError, int saveRevision) {
-        j3.i_2.e(stations, "stations");
-        j3.i_2.e(favoriteIds, "favoriteIds");
-        j3.i_2.e(selectedCategory, "selectedCategory");
-        j3.i_2.e(searchQuery, "searchQuery");
-        j3.i_2.e(regionQuery, "regionQuery");
-        j3.i_2.e(onlineResults, "onlineResults");
-        j3.i_2.e(programs, "programs");
+        Intrinsics.checkNotNullParameter(stations, "stations");
+        Intrinsics.checkNotNullParameter(favoriteIds, "favoriteIds");
+        Intrinsics.checkNotNullParameter(selectedCategory, "selectedCategory");
+        Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
+        Intrinsics.checkNotNullParameter(regionQuery, "regionQuery");
+        Intrinsics.checkNotNullParameter(onlineResults, "onlineResults");
+        Intrinsics.checkNotNullParameter(programs, "programs");
         this.stations = stations;
         this.favoriteIds = favoriteIds;
         this.selectedCategory = selectedCategory;
@@ -70,29 +74,29 @@ public final class RadioUiState {
         state.getClass();
         // The chosen values go through the same named checks as the constructor, so a null passed
         // for a field whose bit is clear fails here.
-        j3.i_2.e(newStations, "stations");
-        j3.i_2.e(newFavoriteIds, "favoriteIds");
-        j3.i_2.e(newSelectedCategory, "selectedCategory");
-        j3.i_2.e(newSearchQuery, "searchQuery");
-        j3.i_2.e(newRegionQuery, "regionQuery");
-        j3.i_2.e(newOnlineResults, "onlineResults");
-        j3.i_2.e(newPrograms, "programs");
+        Intrinsics.checkNotNullParameter(newStations, "stations");
+        Intrinsics.checkNotNullParameter(newFavoriteIds, "favoriteIds");
+        Intrinsics.checkNotNullParameter(newSelectedCategory, "selectedCategory");
+        Intrinsics.checkNotNullParameter(newSearchQuery, "searchQuery");
+        Intrinsics.checkNotNullParameter(newRegionQuery, "regionQuery");
+        Intrinsics.checkNotNullParameter(newOnlineResults, "onlineResults");
+        Intrinsics.checkNotNullParameter(newPrograms, "programs");
         return new RadioUiState(newStations, newFavoriteIds, newSelectedCategory, newShowFavoritesOnly, newSearchQuery, newRegionQuery, newOnlineResults, newIsSearching, newSearchError, newPrograms, newIsSaving, newSaveError, newSaveRevision);
     }
 
     /**
-     * True when r3.f.l0 rejects either searchQuery or regionQuery. filterStations uses this to
+     * True when StringsKt.isBlank rejects either searchQuery or regionQuery. filterStations uses this to
      * drop the category filter.
      */
     public final boolean hasActiveSearch() {
-        return !r3.f.l0(this.searchQuery) || !r3.f.l0(this.regionQuery);
+        return !StringsKt.isBlank(this.searchQuery) || !StringsKt.isBlank(this.regionQuery);
     }
 
     /**
      * Returns a new list of the matching stations in their original order. The stations list
      * itself is not modified, and an empty stations list gives an empty result.
      */
-    public final ArrayList filterStations() {
+    public final ArrayList<RadioStation> filterStations() {
         ArrayList arrayList = new ArrayList();
         Iterator it = this.stations.iterator();
         while (it.hasNext()) {
@@ -102,16 +106,16 @@ public final class RadioUiState {
             // With favorites-only off this test always passes. With it on, only stations whose id
             // is in favoriteIds pass.
             boolean matchesFavorite = !showFavoritesOnly || this.favoriteIds.contains(radioStation.id);
-            String query = r3.f.z0(this.searchQuery).toString();
-            String region = r3.f.z0(this.regionQuery).toString();
-            // When r3.f.l0 accepts the query, every station passes this test. Otherwise one of
-            // name, region, frequency or description must pass r3.f.c0 with the third argument
+            String query = StringsKt.trim(this.searchQuery).toString();
+            String region = StringsKt.trim(this.regionQuery).toString();
+            // When StringsKt.isBlank accepts the query, every station passes this test. Otherwise one of
+            // name, region, frequency or description must pass StringsKt.contains with the third argument
             // true.
-            boolean matchesQuery = r3.f.l0(query);
+            boolean matchesQuery = StringsKt.isBlank(query);
             if (!matchesQuery) {
-                List fields = X2.l_2.T(new String[]{radioStation.name, radioStation.region, radioStation.frequency, radioStation.description});
+                List fields = CollectionsKt.listOf(new String[]{radioStation.name, radioStation.region, radioStation.frequency, radioStation.description});
                 for (Object field : fields) {
-                    if (r3.f.c0((String) field, query, true)) {
+                    if (StringsKt.contains((String) field, query, true)) {
                         matchesQuery = true;
                         break;
                     }
@@ -119,18 +123,18 @@ public final class RadioUiState {
             }
             // Region matching looks at region, name and description but never at frequency, unlike
             // the query test above.
-            boolean matchesRegion = r3.f.l0(region);
+            boolean matchesRegion = StringsKt.isBlank(region);
             if (!matchesRegion) {
-                List fields = X2.l_2.T(new String[]{radioStation.region, radioStation.name, radioStation.description});
+                List fields = CollectionsKt.listOf(new String[]{radioStation.region, radioStation.name, radioStation.description});
                 for (Object field : fields) {
-                    if (r3.f.c0((String) field, region, true)) {
+                    if (StringsKt.contains((String) field, region, true)) {
                         matchesRegion = true;
                         break;
                     }
                 }
             }
             // "全部" selects every category
-            boolean matchesCategory = hasActiveSearch() || showFavoritesOnly || j3.i_2.a(this.selectedCategory, "全部") || radioStation.category.equals(this.selectedCategory);
+            boolean matchesCategory = hasActiveSearch() || showFavoritesOnly || Intrinsics.areEqual(this.selectedCategory, "全部") || radioStation.category.equals(this.selectedCategory);
             // Any active search or the favorites-only view lifts the category filter, so those
             // results span every category. A station must pass all four tests to be kept.
             if (matchesFavorite && matchesQuery && matchesRegion && matchesCategory) {
@@ -151,7 +155,7 @@ public final class RadioUiState {
         RadioUiState radioUiState = (RadioUiState) obj;
         // All thirteen fields are compared. hashCode covers the same fields, so equal states
         // always hash equal.
-        if (!j3.i_2.a(this.stations, radioUiState.stations) || !j3.i_2.a(this.favoriteIds, radioUiState.favoriteIds) || !j3.i_2.a(this.selectedCategory, radioUiState.selectedCategory) || this.showFavoritesOnly != radioUiState.showFavoritesOnly || !j3.i_2.a(this.searchQuery, radioUiState.searchQuery) || !j3.i_2.a(this.regionQuery, radioUiState.regionQuery) || !j3.i_2.a(this.onlineResults, radioUiState.onlineResults) || this.isSearching != radioUiState.isSearching || !j3.i_2.a(this.searchError, radioUiState.searchError) || !j3.i_2.a(this.programs, radioUiState.programs) || this.isSaving != radioUiState.isSaving || !j3.i_2.a(this.saveError, radioUiState.saveError) || this.saveRevision != radioUiState.saveRevision) {
+        if (!Intrinsics.areEqual(this.stations, radioUiState.stations) || !Intrinsics.areEqual(this.favoriteIds, radioUiState.favoriteIds) || !Intrinsics.areEqual(this.selectedCategory, radioUiState.selectedCategory) || this.showFavoritesOnly != radioUiState.showFavoritesOnly || !Intrinsics.areEqual(this.searchQuery, radioUiState.searchQuery) || !Intrinsics.areEqual(this.regionQuery, radioUiState.regionQuery) || !Intrinsics.areEqual(this.onlineResults, radioUiState.onlineResults) || this.isSearching != radioUiState.isSearching || !Intrinsics.areEqual(this.searchError, radioUiState.searchError) || !Intrinsics.areEqual(this.programs, radioUiState.programs) || this.isSaving != radioUiState.isSaving || !Intrinsics.areEqual(this.saveError, radioUiState.saveError) || this.saveRevision != radioUiState.saveRevision) {
             return false;
         }
         return true;
@@ -159,11 +163,11 @@ public final class RadioUiState {
 
     @Override
     public final int hashCode() {
-        int hash = v.C.b(v.C.b(A.m_2.c(v.C.b((this.favoriteIds.hashCode() + (this.stations.hashCode() * 31)) * 31, 31, this.selectedCategory), 31, this.showFavoritesOnly), 31, this.searchQuery), 31, this.regionQuery);
-        int hash2 = A.m_2.c((this.onlineResults.hashCode() + hash) * 31, 31, this.isSearching);
+        int hash = ((((((((this.favoriteIds.hashCode() + (this.stations.hashCode() * 31)) * 31) + this.selectedCategory.hashCode()) * 31) + Boolean.hashCode(this.showFavoritesOnly)) * 31 + this.searchQuery.hashCode()) * 31) + this.regionQuery.hashCode()) * 31;
+        int hash2 = (((this.onlineResults.hashCode() + hash) * 31) + Boolean.hashCode(this.isSearching)) * 31;
         String str = this.searchError;
         // A null searchError or saveError contributes 0 to the hash.
-        int hash3 = A.m_2.c((this.programs.hashCode() + ((hash2 + (str == null ? 0 : str.hashCode())) * 31)) * 31, 31, this.isSaving);
+        int hash3 = (((this.programs.hashCode() + ((hash2 + (str == null ? 0 : str.hashCode())) * 31)) * 31) + Boolean.hashCode(this.isSaving)) * 31;
         String str2 = this.saveError;
         return Integer.hashCode(this.saveRevision) + ((hash3 + (str2 != null ? str2.hashCode() : 0)) * 31);
     }

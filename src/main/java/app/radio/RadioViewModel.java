@@ -6,10 +6,22 @@ import android.media.AudioManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.core.content.ContextCompat;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.Util;
+import androidx.media3.session.MediaController;
+import androidx.media3.session.SessionToken;
 
 import com.chenningbo.androidradio.RadioApplication;
 import com.chenningbo.androidradio.RadioPlaybackService;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,9 +29,22 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import q2.x1_2;
+import kotlin.math.MathKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Holds the radio screen's playback state, mirrors the system music volume and drives a media
@@ -30,32 +55,32 @@ public final class RadioViewModel {
     public final Context appContext;
     public final AudioManager audioManager;
     public final StationRepository volumeHelper;
-    public final Y2.b_2 stations;
+    public final List stations;
     public LinkedHashMap stationsById;
     public final LiveStationUrls favorites;
-    public final y3.d_2 scope;
-    public final G.e0_2 stateHolder;
+    public final CoroutineScope scope;
+    public final MutableState stateHolder;
     public final ArrayList pendingActions;
     public final RadioPlayerListener playerListener;
-    public q2.y_2 mediaController;
-    public final q2.z_2 sessionConnection;
+    public MediaController mediaController;
+    public final ListenableFuture<MediaController> sessionConnection;
     public float lastVolume;
-    public t3.n0_2 pendingJob;
-    public t3.n0_2 selectionJob;
+    public Job sleepTimerJob;
+    public Job selectionJob;
     public String currentStationId;
 
     public RadioViewModel(RadioApplication application) {
         this.appContext = application.getApplicationContext();
         audioManager = this.appContext.getSystemService(AudioManager.class);
         volumeHelper = new StationRepository(this.appContext);
-        stations = new StationListLoader(this.appContext, 0).load();
-        int capacity = X2.x_2.O(X2.m_2.W(stations));
+        stations = new StationsAssetLoader(this.appContext, 0).readStations();
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(stations, 10));
         // The map's initial capacity never drops below 16.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap map = new LinkedHashMap<>(initialCapacity);
         ListIterator iterator = stations.listIterator(0);
         while (true) {
-            Q.y_2 stationIterator = (Q.y_2) iterator;
+            ListIterator stationIterator = iterator;
             if (!stationIterator.hasNext()) {
                 break;
             }
@@ -66,32 +91,41 @@ public final class RadioViewModel {
         }
         stationsById = map;
         favorites = new LiveStationUrls();
-        scope = t3.z_2.a(a.a_2.J(t3.z_2.b(), y3.m_2.a.q));
+        scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
         pendingActions = new ArrayList<>();
         // Full volume until a nonzero stream volume is read.
         lastVolume = 1.0F;
         Handler handler = new Handler(Looper.getMainLooper());
-        VolumeObserver volumeObserver = new VolumeObserver(this, handler, 0);
-        this.stateHolder = G.p_2.F(new PlaybackUiState(null, null, false, 0.0F, false, null, 1023), G.S_2.p);
+        SettingsObserver volumeObserver = new SettingsObserver(this, handler, 0);
+        this.stateHolder = SnapshotStateKt.mutableStateOf(new PlaybackUiState(null, null, false, 0.0F, false, null, 1023), SnapshotStateKt.structuralEqualityPolicy());
         playerListener = new RadioPlayerListener(this);
-        t3.z_2.q(scope, null, null, new InitialSyncTask(this, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new PlayerStartupTask(this).start(c));
         // The observer watches all of Settings.System and its descendants, so volume changes made
         // outside the app reach it.
         this.appContext.getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, volumeObserver);
         // Must run after stateHolder is assigned, because syncVolume reads and writes the state.
         syncVolume();
         // Connects a media controller to the playback service.
-        x1_2 sessionToken = new x1_2(this.appContext, new ComponentName(this.appContext, RadioPlaybackService.class));
+        SessionToken sessionToken = new SessionToken(this.appContext, new ComponentName(this.appContext, RadioPlaybackService.class));
         Context context = this.appContext;
         Bundle connectionHints = Bundle.EMPTY;
-        androidx.lifecycle.P_2 controllerListener = new androidx.lifecycle.P_2(16);
-        Looper looper = m1.w_2.u();
-        q2.z_2 controllerFuture = new q2.z_2(looper);
-        o1.z_2 bitmapLoader = sessionToken.a.k() ? new o1.z_2(4, new o1.j_2(context)) : null;
-        q2.y_2 controller = new q2.y_2(context, sessionToken, connectionHints, controllerListener, looper, controllerFuture, bitmapLoader);
-        m1.w_2.P(new Handler(looper), new q2.v_2(controllerFuture, controller, 0));
+        MediaController.Listener controllerListener = new MediaController.Listener() {};
+        Looper looper = Util.getCurrentOrMainLooper();
+        MediaController.Builder controllerBuilder = new MediaController.Builder(context, sessionToken).setConnectionHints(connectionHints).setListener(controllerListener).setApplicationLooper(looper);
+        ListenableFuture<MediaController> controllerFuture = controllerBuilder.buildAsync();
         sessionConnection = controllerFuture;
-        sessionConnection.a(new B0.w_2(3, this), O0.d_2.a(this.appContext));
+        sessionConnection.addListener(this::onControllerConnected, ContextCompat.getMainExecutor(this.appContext));
+    }
+
+    // Keeps the connected controller, listens to it, runs what waited for it and syncs the state.
+    private void onControllerConnected() {
+        this.mediaController = Futures.getUnchecked(this.sessionConnection);
+        this.mediaController.addListener(this.playerListener);
+        for (Object action : this.pendingActions) {
+            ((Function1) action).invoke(this.mediaController);
+        }
+        this.pendingActions.clear();
+        onPlayerUpdated(this.mediaController);
     }
 
     public final PlaybackUiState getState() {
@@ -103,9 +137,9 @@ public final class RadioViewModel {
      * currentStationId and leaves the state untouched.
      */
     public final void selectStation(RadioStation station) {
-        t3.h0_2 job = this.selectionJob;
+        Job job = this.selectionJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         this.selectionJob = null;
         this.currentStationId = station != null ? station.id : null;
@@ -115,10 +149,10 @@ public final class RadioViewModel {
         // Only live stations set the live flag and start a NowPlayingPoller. Its job is kept so
         // the next call can cancel it.
         if (!LiveStationUrls.isLiveStation(station)) {
-            setState(PlaybackUiState.copy$default(getState(), null, null, false, false, null, 0.0f, null, null, false, null, 767));
+            setState(PlaybackUiState.copy(getState(), null, null, false, false, null, 0.0f, null, null, false, null, 767));
         } else {
-            setState(PlaybackUiState.copy$default(getState(), null, null, false, false, null, 0.0f, null, null, true, null, 767));
-            this.selectionJob = t3.z_2.q(this.scope, null, null, new NowPlayingPoller(this, station, null), 3);
+            setState(PlaybackUiState.copy(getState(), null, null, false, false, null, 0.0f, null, null, true, null, 767));
+            this.selectionJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new NowPlayingPoller(this, station).poll(s, c));
         }
     }
 
@@ -131,7 +165,7 @@ public final class RadioViewModel {
      * With a maximum of 10 and an input of 0.3, step 3 is set and the state volume becomes 0.3.
      */
     public final void setVolume(float volume) {
-        float clamped = l3.a_2.o(volume, 0.0f, 1.0f);
+        float clamped = RangesKt.coerceIn(volume, 0.0f, 1.0f);
         AudioManager audioManager = this.audioManager;
         int streamMaxVolume = audioManager.getStreamMaxVolume(3);
         // Flooring the maximum at 1 keeps the divisions below from dividing by zero.
@@ -139,57 +173,45 @@ public final class RadioViewModel {
             streamMaxVolume = 1;
         }
         float maxVolume = streamMaxVolume;
-        int steps = l3.a_2.p(l3.a_2.S(clamped * maxVolume), 0, streamMaxVolume);
+        int steps = RangesKt.coerceIn(MathKt.roundToInt(clamped * maxVolume), 0, streamMaxVolume);
         audioManager.setStreamVolume(3, steps, 0);
         // Step 0 is not recorded, so lastVolume keeps the last audible level.
         if (steps > 0) {
             this.lastVolume = steps / maxVolume;
         }
-        setState(PlaybackUiState.copy$default(getState(), null, null, false, false, null, steps / maxVolume, null, null, false, null, 991));
+        setState(PlaybackUiState.copy(getState(), null, null, false, false, null, steps / maxVolume, null, null, false, null, 991));
         // Queued if the controller has not connected yet.
         runWhenConnected(new MediaControllerAction(2));
     }
 
     public final void stop() {
-        t3.h0_2 job = this.pendingJob;
+        Job job = this.sleepTimerJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
-        this.pendingJob = null;
+        this.sleepTimerJob = null;
         // Queued controller actions are dropped as well, so none of them runs after this stop.
         this.pendingActions.clear();
         selectStation(null);
-        q2.y_2 controller = this.mediaController;
+        MediaController controller = this.mediaController;
         if (controller != null) {
-            controller.L();
-            q2.x_2 controllerImpl = controller.n;
             // stop and clearMediaItems are each sent only while the controller reports connected.
             // Otherwise the call is logged and skipped.
-            if (controllerImpl.C()) {
-                controllerImpl.stop();
-            } else {
-                m1.b_2.B("MediaController", "The controller is not connected. Ignoring stop().");
-            }
-            controller.L();
-            q2.x_2 controllerImpl2 = controller.n;
-            if (controllerImpl2.C()) {
-                controllerImpl2.G();
-            } else {
-                m1.b_2.B("MediaController", "The controller is not connected. Ignoring clearMediaItems().");
-            }
+            controller.stop();
+            controller.clearMediaItems();
         }
         // Everything resets except the volume.
         setState(new PlaybackUiState(null, null, false, getState().volume, false, null, 991));
     }
 
     // Rebuilds the UI state from the player's current item and playback status.
-    public final void onPlayerUpdated(j1.Z_2 player) {
+    public final void onPlayerUpdated(Player player) {
         syncVolume();
-        j1.I_2 mediaItem = player.D();
+        MediaItem mediaItem = player.getCurrentMediaItem();
         String nowPlayingDescription = null;
         String mediaId;
         if (mediaItem != null) {
-            mediaId = mediaItem.a;
+            mediaId = mediaItem.mediaId;
         } else {
             mediaId = null;
         }
@@ -197,7 +219,7 @@ public final class RadioViewModel {
         // The current list is searched first, then stationsById, so a playing item missing from
         // the shown list still resolves. An id found in neither leaves station null.
         if (mediaId != null) {
-            Iterator iterator = getState().stations.iterator();
+            Iterator iterator = getState().queue.iterator();
             Object candidate;
             do {
                 if (!iterator.hasNext()) {
@@ -213,21 +235,21 @@ public final class RadioViewModel {
         } else {
             station = null;
         }
-        boolean empty = getState().stations.isEmpty();
+        boolean empty = getState().queue.isEmpty();
         boolean isLive = false;
         List stationList;
         // An empty list is refilled from the player's queue. Queued ids with no known station are
         // dropped.
         if (!empty) {
-            stationList = getState().stations;
+            stationList = getState().queue;
         } else {
             // Rebuild the list from the player's queue.
-            o3.b_2 indices = l3.a_2.W(0, player.E());
+            IntRange indices = RangesKt.until(0, player.getMediaItemCount());
             ArrayList list = new ArrayList<>();
             Iterator iterator = indices.iterator();
-            while (((o3.c_2) iterator).n) {
-                int index = ((o3.c_2) iterator).a();
-                RadioStation queued = (RadioStation) stationsById.get(player.F(index).a);
+            while (((IntIterator) iterator).hasNext()) {
+                int index = ((IntIterator) iterator).nextInt();
+                RadioStation queued = (RadioStation) stationsById.get(player.getMediaItemAt(index).mediaId);
                 if (queued != null) {
                     list.add(queued);
                 }
@@ -235,21 +257,21 @@ public final class RadioViewModel {
             stationList = list;
         }
         String stationId = station != null ? station.id : null;
-        RadioStation current = getState().station;
+        RadioStation current = getState().currentStation;
         boolean sameStation = Intrinsics.areEqual(stationId, current != null ? current.id : null);
         PlaybackUiState state = getState();
         // Only playback state 2 counts as buffering.
-        boolean isBuffering = player.c() == 2;
-        boolean isPlaying = player.t();
-        // The existing error message is kept only while player.g() is non-null. Otherwise it is
+        boolean isBuffering = player.getPlaybackState() == 2;
+        boolean isPlaying = player.isPlaying();
+        // The existing error message is kept only while player.getPlayerError() is non-null. Otherwise it is
         // cleared.
-        String errorMessage = player.g() == null ? null : getState().errorMessage;
+        String errorMessage = player.getPlayerError() == null ? null : getState().error;
         float volume = getState().volume;
         // Title, description and live flag carry over only while the station stays the same. A new
         // station starts with none, and its live flag comes from LiveStationUrls.
-        String nowPlayingTitle = !sameStation ? null : getState().nowPlayingTitle;
+        String nowPlayingTitle = !sameStation ? null : getState().programName;
         if (sameStation) {
-            nowPlayingDescription = getState().nowPlayingDescription;
+            nowPlayingDescription = getState().programTimeRange;
         }
         if (!sameStation) {
             if (station != null) {
@@ -258,9 +280,9 @@ public final class RadioViewModel {
                 }
             }
         } else {
-            isLive = getState().isLive;
+            isLive = getState().isProgramLoading;
         }
-        setState(PlaybackUiState.copy$default(state, station, stationList, isBuffering, isPlaying, errorMessage, volume, nowPlayingTitle, nowPlayingDescription, isLive, null, 512));
+        setState(PlaybackUiState.copy(state, station, stationList, isBuffering, isPlaying, errorMessage, volume, nowPlayingTitle, nowPlayingDescription, isLive, null, 512));
         // Called after setState, so its copy builds on the new state rather than being overwritten
         // by it.
         if (!sameStation) {
@@ -284,17 +306,123 @@ public final class RadioViewModel {
             this.lastVolume = streamVolume;
         }
         if (getState().volume != streamVolume) {
-            setState(PlaybackUiState.copy$default(getState(), null, null, false, false, null, streamVolume, null, null, false, null, 991));
+            setState(PlaybackUiState.copy(getState(), null, null, false, false, null, streamVolume, null, null, false, null, 991));
         }
     }
 
     // Runs the action now if the controller is connected, otherwise queues it.
     public final void runWhenConnected(Function1 action) {
-        q2.y_2 controller = this.mediaController;
+        MediaController controller = this.mediaController;
         if (controller == null) {
             this.pendingActions.add(action);
         } else {
             action.invoke(controller);
         }
+    }
+
+    // Plays the station with list as the queue; an empty list plays the station alone.
+    public final void play(RadioStation station, List list) {
+        Intrinsics.checkNotNullParameter(station, "station");
+        Intrinsics.checkNotNullParameter(list, "list");
+        List list2 = list;
+        // Fall back to a queue holding only the chosen station.
+        if (list2.isEmpty()) {
+            list2 = CollectionsKt.listOf(station);
+        }
+        // The new state keeps the previous volume and sleep timer. Only the station, queue
+        // and live flag are taken from this call.
+        final float volume = getState().volume;
+        final boolean live = LiveStationUrls.isLiveStation(station);
+        final Integer sleepTimerRemainingMinutes = getState().sleepTimerRemainingMinutes;
+        // The order is state first, then selectStation, then the queued connected action.
+        // All three use list2, so the single-station fallback is also what the connected
+        // action receives.
+        setState(new PlaybackUiState(station, list2, true, volume, live, sleepTimerRemainingMinutes, 216));
+        selectStation(station);
+        runWhenConnected(new UiCallbackHandler(list2, this, station, 2));
+    }
+
+    // Pauses while playing; otherwise prepares an idle player and plays.
+    public final void togglePlayPause() {
+        if (getState().isPlaying) {
+            runWhenConnected(PausePlayerFunction.INSTANCE);
+        } else {
+            runWhenConnected(new MediaControllerAction(5));
+        }
+    }
+
+    public final void playPrevious() {
+        runWhenConnected(new MediaControllerAction(3));
+    }
+
+    public final void playNext() {
+        runWhenConnected(new MediaControllerAction(6));
+    }
+
+    public final void retry() {
+        // With no current station this does nothing, and no controller action is queued.
+        if (getState().currentStation != null) {
+            setState(PlaybackUiState.copy(getState(), null, null, true, false, null, 0.0f, null, null, false, null, 1003));
+            runWhenConnected(new MediaControllerAction(4));
+        }
+    }
+
+    public final void toggleMute() {
+        final float volume = getState().volume;
+        boolean audible = false;
+        // Any volume above 0 mutes to exactly 0.0f. A volume of 0 or below unmutes,
+        // restoring from lastVolume.
+        if (volume > 0.0f) {
+            audible = true;
+        }
+        // Unmuting restores the last volume, but never below 0.1.
+        setVolume(!audible ? RangesKt.coerceAtLeast(this.lastVolume, 0.1f) : 0.0f);
+    }
+
+    public final void setSleepTimer(Integer minutes) {
+        // Any earlier timer job is cancelled and the field is cleared before a new timer is
+        // set, so at most one job is ever held.
+        Job sleepTimerJob = this.sleepTimerJob;
+        if (sleepTimerJob != null) {
+            sleepTimerJob.cancel(null);
+        }
+        this.sleepTimerJob = null;
+        // A null minutes clears the timer. Mask 511 keeps every other field and writes
+        // null into sleepTimerRemainingMinutes.
+        if (minutes == null) {
+            setState(PlaybackUiState.copy(getState(), null, null, false, false, null, 0.0F, null, null, false, null, 511));
+        } else {
+            // The product is computed as a long, e.g. 90 minutes gives 5,400,000 ms.
+            long duration = minutes.intValue() * 60000L;
+            // elapsedRealtime keeps counting through deep sleep and ignores wall-clock
+            // changes, so changing the device time does not move the deadline.
+            long endTime = SystemClock.elapsedRealtime() + duration;
+            // The requested minutes are published at once (mask 511).
+            setState(PlaybackUiState.copy(getState(), null, null, false, false, null, 0.0F, null, null, false, minutes, 511));
+            SleepTimerCountdown countdown = new SleepTimerCountdown(endTime, this);
+            // The new job is kept so that the next call can cancel it.
+            this.sleepTimerJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> countdown.run(c));
+        }
+    }
+
+    // The names the screen and the other classes use.
+    public final PlaybackUiState getUiState() {
+        return getState();
+    }
+
+    public final void setUiState(PlaybackUiState state) {
+        setState(state);
+    }
+
+    public final LiveStationUrls getLiveStationUrls() {
+        return this.favorites;
+    }
+
+    public final void stopPlayback() {
+        stop();
+    }
+
+    public final void syncWithPlayer(Player player) {
+        onPlayerUpdated(player);
     }
 }

@@ -1,25 +1,26 @@
 package app.radio;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 
-import core.NoValue;
-import coroutines.Resumable;
-import functions.Func2;
-import runtime.MutableValue;
-import support.ResultSupport;
-import suspending.SuspendBlock;
-import tasks.TaskScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that closes both station editors after a save; it takes a scope and a
  * continuation, which is why the arity passed to super is 2.
  */
-public final class ResetStationEditors extends SuspendBlock implements Func2 {
+public final class ResetStationEditors extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RadioUiState uiState;
-    public final MutableValue addingStation;
-    public final MutableValue editingStation;
+    public final MutableState addingStation;
+    public final MutableState editingStation;
 
-    public ResetStationEditors(RadioUiState radioUiState, MutableValue addingStation, MutableValue editingStation, Resumable continuation) {
+    public ResetStationEditors(RadioUiState radioUiState, MutableState addingStation, MutableState editingStation, Continuation continuation) {
         super(2, continuation);
         this.uiState = radioUiState;
         this.addingStation = addingStation;
@@ -28,21 +29,21 @@ public final class ResetStationEditors extends SuspendBlock implements Func2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TaskScope coroutineScope = (TaskScope) obj;
-        ResetStationEditors block = (ResetStationEditors) create((Resumable) obj2, coroutineScope);
-        NoValue unit = NoValue.INSTANCE;
-        block.runBody(unit);
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        ResetStationEditors block = (ResetStationEditors) create(coroutineScope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        block.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResetStationEditors(this.uiState, this.addingStation, this.editingStation, continuation);
     }
 
     @Override
-    public final Object runBody(Object obj) {
-        ResultSupport.throwOnFailure(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // Only a positive saveRevision clears the editors, so a state with no completed save
         // leaves an open add or edit dialog as it is.
         if (this.uiState.saveRevision > 0) {
@@ -50,6 +51,6 @@ public final class ResetStationEditors extends SuspendBlock implements Func2 {
             this.addingStation.setValue(null);
             this.editingStation.setValue(null);
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,36 @@
 package app.radio;
 
-import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Preferences edit block that stores the station as an added entry with the chosen category. It
  * then rewrites the hidden ids and drops this id's name and category overrides.
  */
-public final class SaveStationCoroutine extends c3.i_2 implements i3.e_2 {
+public final class SaveStationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefs;
     public final StationRepository repo;
-    public final Station station;
+    public final RadioStation station;
     public final String categoryName;
 
-    public SaveStationCoroutine(StationRepository stationRepository, Station station, String str, a3.d_2 dVar) {
+    public SaveStationCoroutine(StationRepository stationRepository, RadioStation station, String str, Continuation dVar) {
         super(2, dVar);
         this.repo = stationRepository;
         this.station = station;
@@ -25,19 +38,19 @@ public final class SaveStationCoroutine extends c3.i_2 implements i3.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        d1.b_2 mutablePrefs = (d1.b_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        MutablePreferences mutablePrefs = (MutablePreferences) obj;
         // Builds a fresh instance bound to the given preferences and runs its body once, directly,
         // before returning.
-        SaveStationCoroutine created = (SaveStationCoroutine) p((a3.d_2) obj2, mutablePrefs);
-        W2.j_2 jVar = W2.j_2.a;
-        created.r(jVar);
+        SaveStationCoroutine created = (SaveStationCoroutine) create(mutablePrefs, (Continuation) obj2);
+        Unit jVar = Unit.INSTANCE;
+        created.invokeSuspend(jVar);
         return jVar;
     }
 
     @Override
-    public final a3.d_2 p(a3.d_2 dVar, Object obj) {
-        Station station = this.station;
+    public final Continuation create(Object obj, Continuation dVar) {
+        RadioStation station = this.station;
         String categoryName = this.categoryName;
         SaveStationCoroutine saveStationCoroutine = new SaveStationCoroutine(this.repo, station, categoryName, dVar);
         saveStationCoroutine.prefs = obj;
@@ -45,17 +58,17 @@ public final class SaveStationCoroutine extends c3.i_2 implements i3.e_2 {
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            x2.a_2.a0(obj);
-            d1.b_2 mutablePrefs = (d1.b_2) this.prefs;
+            ResultKt.throwOnFailure(obj);
+            MutablePreferences mutablePrefs = (MutablePreferences) this.prefs;
             StationRepository stationRepository = this.repo;
-            String name = (String) mutablePrefs.c(stationRepository.addedStationsJson);
+            String name = (String) mutablePrefs.get(stationRepository.addedStationsJson);
             // A missing key reaches the parser as "" rather than null.
-            ArrayList list = X2.k_2.o0(StationRepository.parseAddedStations(stationRepository, name == null ? "" : name));
+            List list = CollectionsKt.toMutableList(StationRepository.parseStations(stationRepository, name == null ? "" : name));
             String categoryName = this.categoryName;
-            Station station = this.station;
-            Station copy2 = Station.copy(station, null, categoryName, 251);
+            RadioStation station = this.station;
+            RadioStation copy2 = RadioStation.copy(station, null, categoryName, 251);
 
             // replace the added station with the same id, or append it
             Iterator iterator = list.iterator();
@@ -65,7 +78,7 @@ public final class SaveStationCoroutine extends c3.i_2 implements i3.e_2 {
                     index = -1;
                     break;
                 }
-                if (j3.i_2.a(((Station) iterator.next()).id, station.id)) {
+                if (Intrinsics.areEqual(((RadioStation) iterator.next()).id, station.id)) {
                     break;
                 }
                 index++;
@@ -81,7 +94,7 @@ public final class SaveStationCoroutine extends c3.i_2 implements i3.e_2 {
             // The whole list is serialized again, so every added station is rewritten under these
             // eight keys, not only the one just saved.
             JSONArray jSONArray = new JSONArray();
-            for (Station item : (ArrayList<Station>) list) {
+            for (RadioStation item : (List<RadioStation>) list) {
                 JSONObject jSONObject = new JSONObject();
 
                 jSONObject.put("id", item.id);
@@ -95,37 +108,37 @@ public final class SaveStationCoroutine extends c3.i_2 implements i3.e_2 {
                 jSONArray.put(jSONObject);
             }
             String jsonArray = jSONArray.toString();
-            j3.i_2.d(jsonArray, "toString(...)");
-            mutablePrefs.d(stationRepository.addedStationsJson, jsonArray);
+            Intrinsics.checkNotNullExpressionValue(jsonArray, "toString(...)");
+            mutablePrefs.set(stationRepository.addedStationsJson, jsonArray);
 
-            d1.d_2 hiddenIdsKey = stationRepository.hiddenStationIds;
-            String existing = (String) mutablePrefs.c(hiddenIdsKey);
-            mutablePrefs.e(hiddenIdsKey, StationRepository.encodeHiddenIds(stationRepository, X2.A_2.T(StationRepository.parseHiddenIds(stationRepository, existing == null ? "" : existing), station.id)));
+            Preferences.Key hiddenIdsKey = stationRepository.hiddenStationIds;
+            String existing = (String) mutablePrefs.get(hiddenIdsKey);
+            mutablePrefs.set(hiddenIdsKey, StationRepository.formatIdSet(stationRepository, SetsKt.minus(StationRepository.parseIdSet(stationRepository, existing == null ? "" : existing), station.id)));
 
-            d1.d_2 nameOverridesKey = stationRepository.stationNameOverrides;
-            String nameJson = (String) mutablePrefs.c(nameOverridesKey);
-            Map resultMap = X2.x_2.S(StationRepository.parseOverrides(stationRepository, nameJson == null ? "" : nameJson));
+            Preferences.Key nameOverridesKey = stationRepository.stationNameOverrides;
+            String nameJson = (String) mutablePrefs.get(nameOverridesKey);
+            Map resultMap = MapsKt.toMutableMap(StationRepository.parseOverrides(stationRepository, nameJson == null ? "" : nameJson));
             String id = station.id;
             // This id's name override is removed, so the name stored in the added entry is the one
             // that applies.
             resultMap.remove(id);
-            Map emptyMap = X2.u_2.l;
+            Map emptyMap = MapsKt.emptyMap();
             Map finalMap = resultMap.isEmpty() ? emptyMap : (resultMap.size() == 1
-                    ? X2.x_2.T(resultMap)
+                    ? MapsKt.toSingletonMap(resultMap)
                     : resultMap);
-            mutablePrefs.e(nameOverridesKey, StationRepository.encodeOverrides(stationRepository, finalMap));
+            mutablePrefs.set(nameOverridesKey, StationRepository.formatOverrides(stationRepository, finalMap));
 
-            d1.d_2 categoryOverridesKey = stationRepository.stationCategoryOverrides;
-            String categoryJson = (String) mutablePrefs.c(categoryOverridesKey);
-            Map categoryMap = X2.x_2.S(StationRepository.parseOverrides(stationRepository, categoryJson != null ? categoryJson : ""));
+            Preferences.Key categoryOverridesKey = stationRepository.stationCategoryOverrides;
+            String categoryJson = (String) mutablePrefs.get(categoryOverridesKey);
+            Map categoryMap = MapsKt.toMutableMap(StationRepository.parseOverrides(stationRepository, categoryJson != null ? categoryJson : ""));
             // The category override is dropped the same way, since the category now lives in the
             // added entry itself.
             categoryMap.remove(id);
             finalMap = categoryMap.isEmpty() ? emptyMap : (categoryMap.size() == 1
-                    ? X2.x_2.T(categoryMap)
+                    ? MapsKt.toSingletonMap(categoryMap)
                     : categoryMap);
-            mutablePrefs.e(categoryOverridesKey, StationRepository.encodeOverrides(stationRepository, finalMap));
-            return W2.j_2.a;
+            mutablePrefs.set(categoryOverridesKey, StationRepository.formatOverrides(stationRepository, finalMap));
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

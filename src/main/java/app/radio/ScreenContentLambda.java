@@ -1,7 +1,15 @@
 package app.radio;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /** @noinspection unchecked*/
-public final class ScreenContentLambda implements i3.e_2 {
+public final class ScreenContentLambda implements Function2 {
     public final Object captured;
     public final int changedFlags;
     public final int opcode;
@@ -13,33 +21,33 @@ public final class ScreenContentLambda implements i3.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // opcode picks the screen: 0 content, 1 uiState, any other the dismissable dialog.
         // captured must match that case's type or the cast fails. The second argument is only
         // cast.
         switch (this.opcode) {
             case 0: {
-                G.o_2 composer = (G.o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Every case sets the low bit of changedFlags before passing it on.
-                RadioScreens.contentScreen((O.a_2) this.captured, composer, G.p_2.N(this.changedFlags | 1));
-                return W2.j_2.a;
+                RadioScreens.contentScreen((Function2) this.captured, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             }
             case 1: {
-                G.o_2 composer = (G.o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 RadioUiState uiState = (RadioUiState) this.captured;
-                j3.i_2.e(uiState, "$uiState");
-                RadioScreens.uiStateScreen(uiState, composer, G.p_2.N(this.changedFlags | 1));
-                return W2.j_2.a;
+                Intrinsics.checkNotNullParameter(uiState, "$uiState");
+                RadioScreens.uiStateScreen(uiState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             }
             default: {
-                G.o_2 composer = (G.o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                i3.a_2 onDismiss = (i3.a_2) this.captured;
-                j3.i_2.e(onDismiss, "$onDismiss");
-                RadioScreens.dismissableDialog(onDismiss, composer, G.p_2.N(this.changedFlags | 1));
-                return W2.j_2.a;
+                Function0 onDismiss = (Function0) this.captured;
+                Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
+                RadioScreens.dismissableDialog(onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,28 +1,35 @@
 package app.radio
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class SearchStateUpdater(
-    private val repository: MainViewModel,
+    private val repository: StationEditViewModel,
     private val label: String,
     private val keyword: String,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = update()
+
     suspend fun update() {
         val mutable = this@SearchStateUpdater.repository.uiState
         // Another writer may change uiState between the read and the write. Retrying applies the
         // copy to the fresh value, so fields set by others are kept.
         do {
             val current = mutable.value
-            val new = current.copy(
-                stations = emptyList(),
-                isSearching = true,
-                searchError = null,
+            val new = RadioUiState.copy(
+                current, null, null, null, false, null, null,
+                emptyList<RadioStation>(), // onlineResults
+                true, // isSearching
+                null, // searchError
+                null, false, null, 0, 7743,
             )
         } while (!mutable.compareAndSet(current, new))
         try {
-            val source = this@SearchStateUpdater.repository.remoteSource
+            val source = this@SearchStateUpdater.repository.searchState
             val results = withContext(Dispatchers.IO) {
                 RadioBrowserSearchTask(
                     this@SearchStateUpdater.label,
@@ -34,14 +41,16 @@ class SearchStateUpdater(
             // searchError.
             do {
                 val current = mutable.value
-                val new = current.copy(
-                    stations = results,
-                    isSearching = false,
-                    searchError = if (results.isEmpty()) {
+                val new = RadioUiState.copy(
+                    current, null, null, null, false, null, null,
+                    results, // onlineResults
+                    false, // isSearching
+                    if (results.isEmpty()) {
                         "没有找到支持 HTTPS 的频道"
                     } else {
                         null
-                    }
+                    },
+                    null, false, null, 0, 7743,
                 )
             } while (!mutable.compareAndSet(current, new))
         } catch (exception: CancellationException) {
@@ -49,10 +58,12 @@ class SearchStateUpdater(
         } catch (exception: Exception) {
             do {
                 val current = mutable.value
-                val new = current.copy(
-                    stations = emptyList(),
-                    isSearching = false,
-                    searchError = "在线搜索失败，请检查网络后重试",
+                val new = RadioUiState.copy(
+                    current, null, null, null, false, null, null,
+                    emptyList<RadioStation>(), // onlineResults
+                    false, // isSearching
+                    "在线搜索失败，请检查网络后重试", // searchError
+                    null, false, null, 0, 7743,
                 )
             } while (!mutable.compareAndSet(current, new))
         }

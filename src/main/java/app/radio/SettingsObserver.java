@@ -4,8 +4,12 @@ import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
 
+import kotlin.Unit;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.SendChannel;
+
 /**
- * The type of target depends on kind: kind 0 needs a PlayerManager and kind 1 needs a v3.e_2. Any
+ * The type of target depends on kind: kind 0 needs a RadioViewModel and kind 1 needs a SendChannel. Any
  * other pairing throws ClassCastException.
  */
 public final class SettingsObserver extends ContentObserver {
@@ -22,7 +26,7 @@ public final class SettingsObserver extends ContentObserver {
     public void onChange(boolean selfChange) {
         switch (this.kind) {
             case 0:
-                ((PlayerManager) this.target).syncVolume();
+                ((RadioViewModel) this.target).syncVolume();
                 return;
             default:
                 // For kind 1, the one-argument callback does nothing of its own.
@@ -35,8 +39,8 @@ public final class SettingsObserver extends ContentObserver {
     public void onChange(boolean selfChange, Uri uri) {
         switch (this.kind) {
             case 1:
-                W2.j_2 unit = W2.j_2.a;
-                ((v3.e_2) this.target).k(unit);
+                Unit unit = Unit.INSTANCE;
+                ChannelsKt.trySendBlocking((SendChannel) this.target, unit);
                 return;
             default:
                 // For kind 0, the base ContentObserver forwards this to onChange(boolean), which

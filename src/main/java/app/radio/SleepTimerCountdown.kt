@@ -14,14 +14,14 @@ class SleepTimerCountdown(
             val elapsed = SystemClock.elapsedRealtime()
             val diff = durationMs - elapsed
             if (diff <= 0) {
-                viewModel.pendingJob = null
-                viewModel.uiState = viewModel.uiState.copy(sleepMinutes = null)
+                viewModel.sleepTimerJob = null
+                viewModel.uiState = PlaybackUiState.copy(viewModel.uiState, null, null, false, false, null, 0f, null, null, false, null, 511)
                 viewModel.stop()
                 return
             } else {
                 // Rounds up, so 61 seconds left shows 2 minutes and 1 ms left shows 1.
                 val sleepMinutes = ceil(diff / 60000.0).toInt()
-                viewModel.uiState = viewModel.uiState.copy(sleepMinutes = sleepMinutes)
+                viewModel.uiState = PlaybackUiState.copy(viewModel.uiState, null, null, false, false, null, 0f, null, null, false, sleepMinutes, 511)
                 // Wakes at the deadline itself instead of overshooting it by up to a minute.
                 val min = minOf(60000L, diff)
                 delay(min)

@@ -1,29 +1,38 @@
 package app.radio;
 
-public final class SliderContent implements i3.e_2 {
-    public final float fraction;
-    public final PlayerActionHandler onSeek;
-    public final PlayerActionFunction state;
-    public final S.o_2 modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class SliderContent implements Function2 {
+    public final float volume;
+    public final Function0 onVolumeClick;
+    public final Function1 onVolumeChange;
+    public final Modifier modifier;
     public final int flags;
     public final int flags2;
 
-    public SliderContent(float fraction, PlayerActionHandler onSeek, PlayerActionFunction state, S.o_2 modifier, int flags, int flags2) {
-        this.fraction = fraction;
-        this.onSeek = onSeek;
-        this.state = state;
+    public SliderContent(float volume, Function0 onVolumeClick, Function1 onVolumeChange, Modifier modifier, int flags, int flags2) {
+        this.volume = volume;
+        this.onVolumeClick = onVolumeClick;
+        this.onVolumeChange = onVolumeChange;
         this.modifier = modifier;
         this.flags = flags;
         this.flags2 = flags2;
     }
 
-    @Override // i3.e_2
-    public final Object k(Object obj, Object obj2) {
-        G.o_2 composer = (G.o_2) obj;
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // flags is passed with its lowest bit set and flags2 is passed unchanged. The arguments
         // follow progressSlider's parameter order.
-        RadioScreenKt.progressSlider(this.fraction, this.onSeek, this.state, this.modifier, composer, G.p_2.N(this.flags | 1), this.flags2);
-        return W2.j_2.a;
+        RadioScreenKt.progressSlider(this.volume, this.onVolumeClick, this.onVolumeChange, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.flags2);
+        return Unit.INSTANCE;
     }
 }

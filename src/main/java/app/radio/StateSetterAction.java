@@ -1,5 +1,7 @@
 package app.radio;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -12,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StateSetterAction implements Function0 {
     public final int id;
-    public final G.X_2 state;
+    public final MutableState state;
 
-    public StateSetterAction(G.X_2 state, int index) {
+    public StateSetterAction(MutableState state, int index) {
         this.id = index;
         this.state = state;
     }
@@ -22,7 +24,7 @@ public final class StateSetterAction implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        G.X_2 delegate = this.state;
+        MutableState delegate = this.state;
         // Each branch checks the delegate under the name of its own state, so a null delegate
         // fails with that name. Cases 7 and 8 behave identically.
         switch (this.id) {

@@ -1,25 +1,30 @@
 package app.radio;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Passes its three strings, in order, to a StationLoader and saves it through commitSave on the
- * edit view model. It always returns Unit.
+ * edit view model (saveStation). It always returns Unit.
  */
-public final class StationActionFunction extends j3.g_2 implements i3.f {
+public final class StationActionFunction extends FunctionReferenceImpl implements Function3 {
     public StationActionFunction(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         String firstText = (String) obj;
         String secondText = (String) obj2;
         String thirdText = (String) obj3;
-        j3.i_2.e(firstText, "p0");
-        j3.i_2.e(secondText, "p1");
-        j3.i_2.e(thirdText, "p2");
-        StationEditViewModel stationEditViewModel = (StationEditViewModel) this.m;
+        Intrinsics.checkNotNullParameter(firstText, "p0");
+        Intrinsics.checkNotNullParameter(secondText, "p1");
+        Intrinsics.checkNotNullParameter(thirdText, "p2");
+        StationEditViewModel stationEditViewModel = (StationEditViewModel) this.receiver;
         stationEditViewModel.getClass();
-        stationEditViewModel.commitSave(new StationLoader(stationEditViewModel, firstText, secondText, thirdText, null));
-        return W2.j_2.a;
+        stationEditViewModel.saveStation(firstText, secondText, thirdText);
+        return Unit.INSTANCE;
     }
 }

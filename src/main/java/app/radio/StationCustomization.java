@@ -4,6 +4,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for user edits: name and category overrides, hidden ids and added stations. Equality
  * and hashing cover all four fields.
@@ -17,7 +19,7 @@ public final class StationCustomization {
     public StationCustomization(Map map, Map map2, Set set, List addedStations) {
         // hashCode dereferences all four fields, so none of them may be null, not just
         // addedStations.
-        j3.i_2.e(addedStations, "addedStations");
+        Intrinsics.checkNotNullParameter(addedStations, "addedStations");
         this.nameOverrides = map;
         this.categoryOverrides = map2;
         this.hiddenIds = set;
@@ -33,16 +35,16 @@ public final class StationCustomization {
             return false;
         }
         StationCustomization stationCustomization = (StationCustomization) obj;
-        if (!j3.i_2.a(this.nameOverrides, stationCustomization.nameOverrides)) {
+        if (!Intrinsics.areEqual(this.nameOverrides, stationCustomization.nameOverrides)) {
             return false;
         }
-        if (!j3.i_2.a(this.categoryOverrides, stationCustomization.categoryOverrides)) {
+        if (!Intrinsics.areEqual(this.categoryOverrides, stationCustomization.categoryOverrides)) {
             return false;
         }
-        if (!j3.i_2.a(this.hiddenIds, stationCustomization.hiddenIds)) {
+        if (!Intrinsics.areEqual(this.hiddenIds, stationCustomization.hiddenIds)) {
             return false;
         }
-        if (!j3.i_2.a(this.addedStations, stationCustomization.addedStations)) {
+        if (!Intrinsics.areEqual(this.addedStations, stationCustomization.addedStations)) {
             return false;
         }
         return true;

@@ -1,23 +1,27 @@
 package app.radio;
 
-public final class StationLabelSupplier implements i3.a_2 {
-    public final int opcode;
-    public final Station station;
+import androidx.compose.runtime.SnapshotStateKt;
 
-    public StationLabelSupplier(Station station, int opcode) {
+import kotlin.jvm.functions.Function0;
+
+public final class StationLabelSupplier implements Function0 {
+    public final int opcode;
+    public final RadioStation station;
+
+    public StationLabelSupplier(RadioStation station, int opcode) {
         this.opcode = opcode;
         this.station = station;
     }
 
     @Override
-    public final Object a() {
-        // Opcode 0 supplies the station's category and any other opcode its name, each passed to
-        // G.p_2.F with G.S_2.p.
+    public final Object invoke() {
+        // Opcode 0 supplies the station's category and any other opcode its name, each as a new
+        // mutableStateOf with the structural equality policy.
         switch (this.opcode) {
             case 0:
-                return G.p_2.F(this.station.category, G.S_2.p);
+                return SnapshotStateKt.mutableStateOf(this.station.category, SnapshotStateKt.structuralEqualityPolicy());
             default:
-                return G.p_2.F(this.station.name, G.S_2.p);
+                return SnapshotStateKt.mutableStateOf(this.station.name, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -1,46 +1,54 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package app.radio
 
-import Z0.L_2
-import Z0.b_2
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.Data
+import androidx.datastore.core.DataStoreImpl
 import androidx.datastore.preferences.core.edit
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.withContext
 
 /**
  * Holds three suspend tasks in one class. switchIndex selects the task, and each secondary
- * constructor fills only the fields that task reads, leaving the rest null.
+ * constructor fills only the fields that task reads, leaving the rest null. Invoking it runs the
+ * task, so it is a `suspend () -> Any?` (StationEditViewModel.commitSave takes index 0).
  */
 class StationLoader private constructor(
     private val switchIndex: Int,
-    private val owner: MainViewModel?,
+    private val owner: StationEditViewModel?,
     private val firstArg: String?,
     private val secondArg: String?,
     private val thirdArg: String?,
     private val dataRef: Ref.ObjectRef<Any?>?,
-    private val dataStore: L_2?,
+    private val dataStore: DataStoreImpl<Any?>?,
     private val versionRef: Ref.IntRef?,
     private val callerContext: CoroutineContext?,
     private val transform: (suspend (Any?) -> Any?)?,
-) {
+) : suspend () -> Any? {
     constructor(
-        owner: MainViewModel,
+        owner: StationEditViewModel,
         firstArg: String,
         secondArg: String,
         thirdArg: String,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     ) : this(0, owner, firstArg, secondArg, thirdArg, null, null, null, null, null)
 
     constructor(
         dataRef: Ref.ObjectRef<Any?>,
-        dataStore: L_2,
+        dataStore: DataStoreImpl<Any?>,
         versionRef: Ref.IntRef,
     ) : this(1, null, null, null, null, dataRef, dataStore, versionRef, null, null)
 
     constructor(
-        dataStore: L_2,
+        dataStore: DataStoreImpl<Any?>,
         callerContext: CoroutineContext,
         transform: suspend (Any?) -> Any?,
     ) : this(2, null, null, null, null, null, dataStore, null, callerContext, transform)
+
+    override suspend fun invoke(): Any? = run()
 
     // Runs the task selected by switchIndex.
     suspend fun run(): Any? = when (this.switchIndex) {
@@ -52,10 +60,10 @@ class StationLoader private constructor(
     }
 
     suspend fun saveOverride() {
-        val store = this@StationLoader.owner!!.stationStore
+        val store = this@StationLoader.owner!!.storage
         // secondArg is passed before firstArg, so the argument order differs from the
         // constructor's.
-        radioDataStore(store.context).edit { preferences ->
+        RadioDataStoreKt.getRadioDataStore(store.context).edit { preferences ->
             store.writeOverride(preferences, this.secondArg, this.firstArg, this.thirdArg)
         }
     }
@@ -65,29 +73,29 @@ class StationLoader private constructor(
         val dataStore = this.dataStore!!
         val versionRef = this.versionRef!!
         try {
-            dataRef.element = dataStore.f()
-            versionRef.element = dataStore.d().a()
-        } catch (exception: b_2) {
+            dataRef.element = readDataFromFileOrDefault(dataStore)
+            versionRef.element = getCoordinator(dataStore).getVersion()
+        } catch (exception: CorruptionException) {
             // Writes back the value read so far and keeps the version that write returns.
-            versionRef.element = dataStore.g(dataRef.element, true)
+            versionRef.element = dataStore.writeData(dataRef.element, true)
         }
     }
 
     suspend fun loadCategory(): Any? {
         val dataStore = this.dataStore!!
-        val current = L_2.c(dataStore, true)
+        val current = readDataOrHandleCorruption(dataStore, true) as Data<Any?>
         val transform = this.transform!!
         // transform runs in callerContext rather than in the context that called this method.
         val newData = withContext(this.callerContext!!) {
-            transform(current.b)
+            transform(current.value)
         }
         // The value read must still match the hash taken when it was read.
-        if ((current.b?.hashCode() ?: 0) != current.c) {
+        if ((current.value?.hashCode() ?: 0) != current.hashCode) {
             throw IllegalStateException("Data in DataStore was mutated but DataStore is only compatible with Immutable types.")
         }
         // An equal result skips the write, so a transform that changes nothing stores nothing.
-        if (current.b != newData) {
-            dataStore.g(newData, true)
+        if (current.value != newData) {
+            dataStore.writeData(newData, true)
         }
         return newData
     }

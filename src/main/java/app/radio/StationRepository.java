@@ -15,27 +15,28 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import builders.ListAccumulator;
-import checks.Guards;
-import collections.JoinUtils;
-import collections.MapUtils;
-import collections.NoEntriesList;
-import collections.NoEntriesMap;
-import collections.NoEntriesSet;
-import core.Couple;
-import core.Failure;
-import flowops.FlowTransform;
-import flows.DataFlow;
-import listing.BuilderUtils;
-import prefs.PrefKey;
-import sequences.FilteringIterator;
-import sequences.FilteringSeq;
-import sequences.Seq;
-import sequences.SeqUtils;
-import store.PrefStore;
-import support.ResultSupport;
-import text.CharsetHolder;
-import text.StringUtils;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds the preference keys for station customisations and the text formats stored under them:
@@ -43,21 +44,41 @@ import text.StringUtils;
  */
 public final class StationRepository {
    public final Context context;
-   public final PrefKey stationNameOverrides;
-   public final PrefKey stationCategoryOverrides;
-   public final PrefKey hiddenStationIds;
-   public final PrefKey addedStationsJson;
-   public final FlowTransform dataStore;
+   public final Preferences.Key stationNameOverrides;
+   public final Preferences.Key stationCategoryOverrides;
+   public final Preferences.Key hiddenStationIds;
+   public final Preferences.Key addedStationsJson;
+   public final Flow<StationCustomization> dataStore;
 
    public StationRepository(Context context) {
-      Guards.checkParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.context = context;
-      this.stationNameOverrides = new PrefKey("station_name_overrides");
-      this.stationCategoryOverrides = new PrefKey("station_category_overrides");
-      this.hiddenStationIds = new PrefKey("hidden_station_ids");
-      this.addedStationsJson = new PrefKey("added_stations_json");
-      DataFlow data = ((PrefStore) DataStoreAccess.forContext(context).store).data();
-      this.dataStore = new FlowTransform(data, 8, this);
+      this.stationNameOverrides = new Preferences.Key("station_name_overrides");
+      this.stationCategoryOverrides = new Preferences.Key("station_category_overrides");
+      this.hiddenStationIds = new Preferences.Key("hidden_station_ids");
+      this.addedStationsJson = new Preferences.Key("added_stations_json");
+      Flow<Preferences> data = ((DataStore<Preferences>) RadioDataStoreKt.getRadioDataStore(context)).getData();
+      this.dataStore = FlowKt.map(data, (Function2<Preferences, Continuation<? super StationCustomization>, Object>) (prefs, continuation) -> toCustomization(prefs));
+   }
+
+   /**
+    * The stored texts, a missing key read as "", parsed into one StationCustomization.
+    */
+   public final StationCustomization toCustomization(Preferences prefs) {
+      String names = (String) prefs.get(this.stationNameOverrides);
+      String categories = (String) prefs.get(this.stationCategoryOverrides);
+      String hidden = (String) prefs.get(this.hiddenStationIds);
+      String added = (String) prefs.get(this.addedStationsJson);
+      return new StationCustomization(parseOverrides(this, names == null ? "" : names), parseOverrides(this, categories == null ? "" : categories),
+            parseIdSet(this, hidden == null ? "" : hidden), parseStations(this, added == null ? "" : added));
+   }
+
+   /**
+    * Edits one station's name and category overrides in prefs (SaveStationOverride's body): a blank
+    * name removes the name override, the category is always stored.
+    */
+   public final void writeOverride(MutablePreferences prefs, String newName, String stationId, String category) {
+      new SaveStationOverride(this, newName, stationId, category, null).invoke(prefs, null);
    }
 
    /**
@@ -66,15 +87,15 @@ public final class StationRepository {
     */
    public static final Map parseOverrides(StationRepository repository, String text) {
       repository.getClass();
-      Seq lines = StringUtils.lineSequence(text);
-      LineFilter lineFilter = new LineFilter(7);
-      FilteringSeq entries = SeqUtils.mapNotNull(new FilteringSeq(lines, true, lineFilter), new OverrideEntryCodec(repository, 0));
+      Sequence lines = StringsKt.lineSequence(text);
+      MediaControllerAction lineFilter = new MediaControllerAction(7);
+      Sequence entries = SequencesKt.mapNotNull(new FilteringSequence(lines, true, lineFilter), new OverrideEntryMapper(repository, 0));
       Map map = new LinkedHashMap();
-      FilteringIterator iterator = new FilteringIterator(entries);
+      Iterator iterator = entries.iterator();
 
       while (iterator.hasNext()) {
-         Couple entry = (Couple) iterator.next();
-         map.put(entry.first, entry.second);
+         Pair entry = (Pair) iterator.next();
+         map.put(entry.getFirst(), entry.getSecond());
       }
 
       // No entries gives the shared empty map and one entry gives a singleton map. Callers that
@@ -82,10 +103,10 @@ public final class StationRepository {
       int size = map.size();
       if (size != 0) {
          if (size == 1) {
-            map = MapUtils.toSingletonMap(map);
+            map = MapsKt.toSingletonMap(map);
          }
       } else {
-         map = NoEntriesMap.INSTANCE;
+         map = MapsKt.emptyMap();
       }
 
       return map;
@@ -97,27 +118,27 @@ public final class StationRepository {
     */
    public static final Set parseIdSet(StationRepository repository, String text) {
       repository.getClass();
-      Seq lines = StringUtils.lineSequence(text);
-      LineFilter lineFilter = new LineFilter(8);
-      Iterator iterator = new FilteringSeq(lines, true, lineFilter).iterator();
+      Sequence lines = StringsKt.lineSequence(text);
+      MediaControllerAction lineFilter = new MediaControllerAction(8);
+      Iterator iterator = new FilteringSequence(lines, true, lineFilter).iterator();
       Set result;
       if (!iterator.hasNext()) {
-         result = NoEntriesSet.INSTANCE;
+         result = EmptySet.INSTANCE;
       } else {
          String first = (String) iterator.next();
-         Guards.checkParameter(first, "p0");
+         Intrinsics.checkNotNullParameter(first, "p0");
          // A line that fails to decode adds an empty string instead of failing the whole set.
          String decoded = decodeBase64(first);
          if (!iterator.hasNext()) {
             result = Collections.singleton(decoded);
-            Guards.checkExpression(result, "singleton(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "singleton(...)");
          } else {
             LinkedHashSet set = new LinkedHashSet();
             set.add(decoded);
 
             while (iterator.hasNext()) {
                String next = (String) iterator.next();
-               Guards.checkParameter(next, "p0");
+               Intrinsics.checkNotNullParameter(next, "p0");
                set.add(decodeBase64(next));
             }
 
@@ -138,51 +159,51 @@ public final class StationRepository {
       Object result;
       try {
          JSONArray array = new JSONArray(json);
-         ListAccumulator stations = new ListAccumulator(10);
+         ListBuilder stations = new ListBuilder(10);
          int length = array.length();
          for (int i = 0; i < length; i++) {
             JSONObject item = array.getJSONObject(i);
             String id = item.getString("id");
-            Guards.checkExpression(id, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(id, "getString(...)");
             String name = item.getString("name");
-            Guards.checkExpression(name, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
             String category = item.getString("category");
-            Guards.checkExpression(category, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(category, "getString(...)");
             String region = item.optString("region", "网络");
-            Guards.checkExpression(region, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(region, "optString(...)");
             String frequency = item.optString("frequency", "网络直播");
-            Guards.checkExpression(frequency, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(frequency, "optString(...)");
             String logoUrl = item.optString("logoUrl");
-            Guards.checkExpression(logoUrl, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(logoUrl, "optString(...)");
             String description = item.optString("description");
-            Guards.checkExpression(description, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(description, "optString(...)");
             String streamUrl = item.getString("streamUrl");
-            Guards.checkExpression(streamUrl, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(streamUrl, "getString(...)");
             stations.add(new RadioStation(id, name, category, region, frequency, logoUrl, description, streamUrl));
          }
-         result = BuilderUtils.build(stations);
+         result = CollectionsKt.build(stations);
       } catch (Throwable e) {
-         result = ResultSupport.failure(e);
+         result = ResultKt.createFailure(e);
       }
 
       // any parse failure yields an empty list
-      NoEntriesList empty = NoEntriesList.INSTANCE;
-      return (List) (result instanceof Failure ? empty : result);
+      EmptyList empty = EmptyList.INSTANCE;
+      return (List) (result instanceof Result.Failure ? empty : result);
    }
 
    public static final String formatOverrides(StationRepository repository, Map map) {
       repository.getClass();
       // Writes entries one per line in the map's iteration order, with the codec formatting each
       // entry.
-      return JoinUtils.joinToString((Iterable) map.entrySet(), "\n", null, null, new OverrideEntryCodec(repository, 1), 30);
+      return CollectionsKt.joinToString((Iterable) map.entrySet(), "\n", "", "", -1, "...", new OverrideEntryMapper(repository, 1));
    }
 
-   public static final String formatIdSet(StationRepository repository, LinkedHashSet set) {
+   public static final String formatIdSet(StationRepository repository, Set set) {
       repository.getClass();
       // Each id is Base64url-encoded through encode, so an id containing a newline still takes
       // exactly one line.
-      return JoinUtils.joinToString(set, "\n", null, null,
-            new PlayerActionFunction(1, repository, StationRepository.class, "encode", "encode(Ljava/lang/String;)Ljava/lang/String;", 0, 7), 30);
+      return CollectionsKt.joinToString(set, "\n", "", "", -1, "...",
+            new PlayerActionFunction(1, repository, StationRepository.class, "encode", "encode(Ljava/lang/String;)Ljava/lang/String;", 0, 7));
    }
 
    /**
@@ -192,16 +213,16 @@ public final class StationRepository {
       Object result;
       try {
          byte[] bytes = Base64.getUrlDecoder().decode(value);
-         Guards.checkExpression(bytes, "decode(...)");
-         Charset charset = CharsetHolder.UTF_8;
+         Intrinsics.checkNotNullExpressionValue(bytes, "decode(...)");
+         Charset charset = Charsets.UTF_8;
          result = new String(bytes, charset);
       } catch (Throwable e) {
-         result = ResultSupport.failure(e);
+         result = ResultKt.createFailure(e);
       }
 
       // Any decoding error, such as a character outside the URL-safe alphabet, gives an empty
       // string.
-      return (String) (result instanceof Failure ? "" : result);
+      return (String) (result instanceof Result.Failure ? "" : result);
    }
 
    /**
@@ -210,10 +231,10 @@ public final class StationRepository {
     */
    public static String encode(String value) {
       Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
-      byte[] bytes = value.getBytes(CharsetHolder.UTF_8);
-      Guards.checkExpression(bytes, "getBytes(...)");
+      byte[] bytes = value.getBytes(Charsets.UTF_8);
+      Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
       String encoded = encoder.encodeToString(bytes);
-      Guards.checkExpression(encoded, "encodeToString(...)");
+      Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(...)");
       return encoded;
    }
 }

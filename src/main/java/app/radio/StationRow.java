@@ -1,23 +1,45 @@
 package app.radio;
 
-import E.L1_2;
-import E.M1_2;
-import E.N1_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import app.radio.compose.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Draws one station row: artwork, a text column with name and status line, then a 48-size favorite
  * button.
  */
-public final class StationRow implements i3.e_2 {
+public final class StationRow implements Function2<Composer, Integer, Unit> {
     public final boolean $compact;
     public final boolean $isCurrent;
     public final boolean $isFavorite;
     public final boolean $isPlaying;
-    public final i3.a_2 $onClick;
+    public final Function0 $onClick;
     public final String $subtitle;
-    public final Station $station;
+    public final RadioStation $station;
 
-    public StationRow(final boolean z, final Station station, final i3.a_2 onClick, final boolean z6, final boolean z7,
+    public StationRow(final boolean z, final RadioStation station, final Function0 onClick, final boolean z6, final boolean z7,
                       final String str, final boolean z8) {
         this.$compact = z;
         this.$station = station;
@@ -29,74 +51,78 @@ public final class StationRow implements i3.e_2 {
     }
 
     @Override
-    public final Object k(final Object obj, final Object obj2) {
-        final G.o_2 composer = (G.o_2) obj;
+    public final Unit invoke(final Composer obj, final Integer obj2) {
+        final Composer composer = (Composer) obj;
         final int intValue = ((Number) obj2).intValue();
-        if ((intValue & 11) == 2 && composer.z()) {
-            composer.M();
+        if ((intValue & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            final S.l_2 companion = S.l_2.a;
+            final Modifier.Companion companion = Modifier.Companion;
             final boolean compact = this.$compact;
             // Compact passes 18, 15, 6, 15; regular passes 12, 11, 6, 11. The third value is 6 in
             // both.
-            final S.o_2 rowModifier = androidx.compose.foundation.layout.b_2.i(companion, compact ? (float) 18 : 12,
+            final Modifier rowModifier = ComposeJava.padding(companion, compact ? (float) 18 : 12,
                     compact ? (float) 15 : 11, 6, compact ? (float) 15 : 11);
-            final S.f verticalAlignment = S.b_2.p;
-            composer.R(693286680);
-            final l0.F_2 rowPolicy = t.N_2.a(t.i_2.a, verticalAlignment, composer);
-            composer.R(-1323940314);
-            final int hashCode = composer.P;
-            final G.i0_2 localMap = composer.n();
-            n0.j_2.g.getClass();
-            final n0.n_2 constructor = n0.i_2.b;
-            final O.a_2 rowContent = l0.T_2.i(rowModifier);
-            composer.U();
+            final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            composer.startReplaceableGroup(693286680);
+            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            final int hashCode = composer.getCompoundKeyHash();
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            final Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            final Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+            composer.startReusableNode();
             // The column below repeats this same sequence, reusing constructor and the setter
             // objects read here for the row.
-            if (composer.O_3) {
-                composer.m(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
-            final n0.h setMeasurePolicy = n0.i_2.e;
-            G.p_2.M(composer, setMeasurePolicy, rowPolicy);
-            final n0.h setLocalMap = n0.i_2.d;
-            G.p_2.M(composer, setLocalMap, localMap);
-            final n0.h setCompositeHash = n0.i_2.f;
-            // The hash is written only when composer.O_3 is set or the stored value differs from
+            final Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeJava.setNode(composer, rowPolicy, setMeasurePolicy);
+            final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeJava.setNode(composer, localMap, setLocalMap);
+            final Function2<ComposeUiNode, Integer, Unit> setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The hash is written only when inserting or when the stored value differs from
             // hashCode.
-            if (composer.O_3 || !j3.i_2.a(composer.H(), hashCode)) {
-                A.m_2.o(hashCode, composer, hashCode, setCompositeHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                composer.updateRememberedValue(Integer.valueOf(hashCode));
+                composer.apply(Integer.valueOf(hashCode), setCompositeHash);
             }
-            v.C.e(0, rowContent, new G.B0_2(composer), composer, 2058660585);
+            ComposeJava.invokeMaterializer(rowContent, composer, 0);
+            composer.startReplaceableGroup(2058660585);
             // Artwork is 58 in compact mode and 44 otherwise.
-            final S.o_2 artworkModifier = androidx.compose.foundation.layout.c_2.g(companion, compact ? 58 : 44);
-            final Station station = this.$station;
+            final Modifier artworkModifier = ComposeJava.size(companion, compact ? 58 : 44);
+            final RadioStation station = this.$station;
             RadioComponents.StationArtwork(station, artworkModifier, true, composer, 384, 0);
-            K3.c_2.f(composer, androidx.compose.foundation.layout.c_2.j(12));
-            final S.o_2 columnModifier = t.O_2.a(1.0f);
-            composer.R(-483455358);
-            final l0.F_2 columnPolicy = t.r_2.a(t.i_2.c, S.b_2.r, composer);
-            composer.R(-1323940314);
-            final int hashCode2 = composer.P;
-            final G.i0_2 localMap2 = composer.n();
-            final O.a_2 columnContent = l0.T_2.i(columnModifier);
-            composer.U();
-            if (composer.O_3) {
-                composer.m(constructor);
+            SpacerKt.Spacer(ComposeJava.width(Modifier.Companion, 12), composer, 6);
+            final Modifier columnModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+            composer.startReplaceableGroup(-483455358);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            final int hashCode2 = composer.getCompoundKeyHash();
+            final CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            final Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
-            G.p_2.M(composer, setMeasurePolicy, columnPolicy);
-            G.p_2.M(composer, setLocalMap, localMap2);
-            if (composer.O_3 || !j3.i_2.a(composer.H(), hashCode2)) {
-                A.m_2.o(hashCode2, composer, hashCode2, setCompositeHash);
+            ComposeJava.setNode(composer, columnPolicy, setMeasurePolicy);
+            ComposeJava.setNode(composer, localMap2, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
+                composer.updateRememberedValue(Integer.valueOf(hashCode2));
+                composer.apply(Integer.valueOf(hashCode2), setCompositeHash);
             }
-            v.C.e(0, columnContent, new G.B0_2(composer), composer, 2058660585);
-            L1_2.b(station.name, null, 0L, 0L, null, A0.l_2.p,
+            ComposeJava.invokeMaterializer(columnContent, composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            ComposeJava.text(station.name, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(),
                     null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, null, composer, 196608, 3120, 120798);
-            K3.c_2.f(composer, androidx.compose.foundation.layout.c_2.c(companion, 4));
+            SpacerKt.Spacer(ComposeJava.height(companion, 4), composer, 6);
             // Example: current, not playing, subtitle "FM" gives "已选择 · <describeStation> · FM".
             // If playing, the prefix is "正在播放 · ". A non-current row starts directly with the
             // description.
@@ -105,25 +131,31 @@ public final class StationRow implements i3.e_2 {
                 sb2.append(this.$isPlaying ? "正在播放 · " : "已选择 · ");
             }
             sb2.append(RadioComponents.describeStation(station));
-            // A null subtitle, or one that r3.f.l0 accepts, adds nothing to the line.
-            if (this.$subtitle != null && !r3.f.l0(this.$subtitle)) {
+            // A null or blank subtitle adds nothing to the line.
+            if (this.$subtitle != null && !StringsKt.isBlank(this.$subtitle)) {
                 sb2.append(" · ".concat(this.$subtitle));
             }
             final String string = sb2.toString();
-            j3.i_2.d(string, "toString(...)");
-            L1_2.b(string, null,
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+            ComposeJava.text(string, null,
                     this.$isPlaying ? RadioComponents.playingColor : RadioComponents.secondaryColor, 0L, null, null, null, 0L,
-                    null, null, 0L, 2, false, 1, 0, null, ((M1_2) composer.k(
-                            N1_2.a)).l, composer, 0, 3120, 55290);
-            A.m_2.u(composer, false, true, false, false);
-            final S.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.g(companion, 48);
+                    null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(
+                            TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 3120, 55290);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            final Modifier buttonModifier = ComposeJava.size(companion, 48);
             final boolean isFavorite = this.$isFavorite;
             // The icon content is rebuilt from $isFavorite on each pass.
-            final O.a_2 iconContent = O.f.b(composer, -386252452, new IconContent(1, isFavorite));
-            final i3.a_2 onClick = this.$onClick;
-            E.K_2.e(onClick, buttonModifier, false, null, null, iconContent, composer, 196656, 28);
-            A.m_2.u(composer, false, true, false, false);
+            final Function2 iconContent = ComposableLambdaKt.composableLambda(composer, -386252452, true, new IconContent(1, isFavorite));
+            final Function0 onClick = this.$onClick;
+            IconButtonKt.IconButton(onClick, buttonModifier, false, null, null, iconContent, composer, 196656, 28);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
-        return W2.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,26 @@
 package app.radio;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The first constructor sets kind 0 and stores a modifier in target. The second sets kind 1 and
  * stores a station there. k casts target by kind, so kind and target must stay paired.
  */
-public final class StationRowContent implements i3.e_2 {
+public final class StationRowContent implements Function2 {
     public final int kind;
     public final boolean isFavorite;
-    public final i3.a_2 onClick;
+    public final Function0 onClick;
     public final Object target;
     public final int flags;
 
-    public StationRowContent(int flags, S.o_2 modifier, i3.a_2 onClick, boolean isFavorite) {
+    public StationRowContent(int flags, Modifier modifier, Function0 onClick, boolean isFavorite) {
         this.kind = 0;
         this.isFavorite = isFavorite;
         this.onClick = onClick;
@@ -19,32 +28,33 @@ public final class StationRowContent implements i3.e_2 {
         this.flags = flags;
     }
 
-    @Override // i3.e_2
-    public final Object k(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        G.o_2 composer = (G.o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (kind) {
             case 0:
-                i3.a_2 onClick = this.onClick;
-                j3.i_2.e(onClick, "$onClick");
+                Function0 onClick = this.onClick;
+                Intrinsics.checkNotNullParameter(onClick, "$onClick");
                 // flags is passed with its lowest bit set.
-                int changed = G.p_2.N(this.flags | 1);
-                RadioScreenKt.favoriteButton(this.isFavorite, onClick, (S.o_2) this.target, composer, changed);
-                return W2.j_2.a;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                RadioScreenKt.favoriteButton(this.isFavorite, onClick, (Modifier) this.target, composer, changed);
+                return Unit.INSTANCE;
             default:
                 RadioStation radioStation = (RadioStation) this.target;
-                j3.i_2.e(radioStation, "$station");
-                // For kind 1, onClick holds the add callback.
-                i3.a_2 onAdd = this.onClick;
-                j3.i_2.e(onAdd, "$onAdd");
-                int changed2 = G.p_2.N(this.flags | 1);
+                Intrinsics.checkNotNullParameter(radioStation, "$station");
+                // For kind 1, onClick holds the add callback and isFavorite says the station is
+                // already added.
+                Function0 onAdd = this.onClick;
+                Intrinsics.checkNotNullParameter(onAdd, "$onAdd");
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 RadioScreenKt.onlineStationItem(radioStation, this.isFavorite, onAdd, composer, changed2);
-                return W2.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 
-    public StationRowContent(RadioStation radioStation, boolean isFavorite, i3.a_2 onAdd, int flags) {
+    public StationRowContent(RadioStation radioStation, boolean isFavorite, Function0 onAdd, int flags) {
         this.kind = 1;
         this.target = radioStation;
         this.isFavorite = isFavorite;

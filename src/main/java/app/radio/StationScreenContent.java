@@ -1,246 +1,239 @@
 package app.radio;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import checks.Guards;
-import compat.ComposeCalls;
-import core.NoValue;
-import functions.Func0;
-import functions.Func3;
-import helpers.ComposeHelpers;
-import lambdas.ComposableBlock;
-import layout.Arrangements;
-import layout.BoxMeasure;
-import layout.ColumnMeasure;
-import layout.ColumnScopes;
-import layout.InsetValues;
-import measure.LayoutPolicy;
-import measure.Layouts;
-import messages.MessageHostState;
-import node.NodeFactory;
-import node.NodeOps;
-import node.NodeSetter;
-import node.UiNode;
-import runtime.ComposerConstants;
-import runtime.EmptyMarker;
-import runtime.LocalMap;
-import runtime.MutableValue;
-import runtime.UiComposer;
-import runtime.UpdaterScope;
-import runtime.Updaters;
-import shared.SharedUtils;
-import ui.Alignments;
-import ui.ModifierRoot;
-import ui.UiModifier;
+import app.radio.compose.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Scaffold body: a padded box holding a column with the player section, an optional management
- * panel and the station list. It carries every state and callback that the body passes down.
+ * Scaffold body: a padded box holding a column with the top bar, an optional search panel and the
+ * station list. It carries every state and callback that the body passes down.
  */
-public final class StationScreenContent implements Func3 {
+public final class StationScreenContent implements Function3<PaddingValues, Composer, Integer, Unit> {
    public final PlaybackUiState playbackState;
-   public final PlayerActionFunction onPlaybackAction;
-   public final MutableValue showManagement;
-   public final MutableValue secondaryToggle;
+   public final PlayerActionFunction onSleepTimer;
+   public final MutableState searchOpen;
+   public final MutableState aboutOpen;
    public final RadioUiState uiState;
-   public final PlayerActionFunction panelPrimary;
-   public final PlayerActionFunction panelSecondary;
-   public final PlayerActionHandler panelHandler;
-   public final PlayerActionHandler panelCloseHandler;
-   public final PlayerActionFunction firstListAction;
-   public final PlayerActionFunction secondListAction;
-   public final PlayerActionFunction thirdListAction;
-   public final MessageHostState snackbarState;
-   public final PlayerActionHandler firstListHandler;
-   public final PlayerActionHandler secondListHandler;
-   public final PlayerActionHandler thirdListHandler;
-   public final PlayerActionHandler fourthListHandler;
-   public final PlayerActionFunction lastListAction;
-   public final PlayerActionHandler prepareHandler;
-   public final MutableValue addingStation;
-   public final StationDelegate stationDelegate;
-   public final MutableValue editingStation;
+   public final PlayerActionFunction onSearchQueryChange;
+   public final PlayerActionFunction onRegionQueryChange;
+   public final PlayerActionHandler onSearchOnline;
+   public final PlayerActionHandler onClearSearch;
+   public final PlayerActionFunction onCategorySelected;
+   public final PlayerActionFunction onFavoritesSelected;
+   public final PlayerActionFunction onToggleFavorite;
+   public final Function0 onPlayPause;
+   public final PlayerActionHandler onPrevious;
+   public final PlayerActionHandler onNext;
+   public final PlayerActionHandler onRetry;
+   public final PlayerActionHandler onVolumeClick;
+   public final PlayerActionFunction onVolumeChange;
+   public final PlayerActionHandler clearSaveError;
+   public final MutableState addingStation;
+   public final StationDelegate onPlay;
+   public final MutableState editingStation;
 
-   public StationScreenContent(PlaybackUiState playbackState, PlayerActionFunction onPlaybackAction, MutableValue showManagement, MutableValue secondaryToggle, RadioUiState uiState, PlayerActionFunction panelPrimary, PlayerActionFunction panelSecondary, PlayerActionHandler panelHandler, PlayerActionHandler panelCloseHandler, PlayerActionFunction firstListAction, PlayerActionFunction secondListAction, PlayerActionFunction thirdListAction, MessageHostState snackbarState, PlayerActionHandler firstListHandler, PlayerActionHandler secondListHandler, PlayerActionHandler thirdListHandler, PlayerActionHandler fourthListHandler, PlayerActionFunction lastListAction, PlayerActionHandler prepareHandler, MutableValue addingStation, StationDelegate stationDelegate, MutableValue editingStation) {
+   public StationScreenContent(PlaybackUiState playbackState, PlayerActionFunction onSleepTimer, MutableState searchOpen, MutableState aboutOpen, RadioUiState uiState, PlayerActionFunction onSearchQueryChange, PlayerActionFunction onRegionQueryChange, PlayerActionHandler onSearchOnline, PlayerActionHandler onClearSearch, PlayerActionFunction onCategorySelected, PlayerActionFunction onFavoritesSelected, PlayerActionFunction onToggleFavorite, Function0 onPlayPause, PlayerActionHandler onPrevious, PlayerActionHandler onNext, PlayerActionHandler onRetry, PlayerActionHandler onVolumeClick, PlayerActionFunction onVolumeChange, PlayerActionHandler clearSaveError, MutableState addingStation, StationDelegate onPlay, MutableState editingStation) {
       this.playbackState = playbackState;
-      this.onPlaybackAction = onPlaybackAction;
-      this.showManagement = showManagement;
-      this.secondaryToggle = secondaryToggle;
+      this.onSleepTimer = onSleepTimer;
+      this.searchOpen = searchOpen;
+      this.aboutOpen = aboutOpen;
       this.uiState = uiState;
-      this.panelPrimary = panelPrimary;
-      this.panelSecondary = panelSecondary;
-      this.panelHandler = panelHandler;
-      this.panelCloseHandler = panelCloseHandler;
-      this.firstListAction = firstListAction;
-      this.secondListAction = secondListAction;
-      this.thirdListAction = thirdListAction;
-      this.snackbarState = snackbarState;
-      this.firstListHandler = firstListHandler;
-      this.secondListHandler = secondListHandler;
-      this.thirdListHandler = thirdListHandler;
-      this.fourthListHandler = fourthListHandler;
-      this.lastListAction = lastListAction;
-      this.prepareHandler = prepareHandler;
+      this.onSearchQueryChange = onSearchQueryChange;
+      this.onRegionQueryChange = onRegionQueryChange;
+      this.onSearchOnline = onSearchOnline;
+      this.onClearSearch = onClearSearch;
+      this.onCategorySelected = onCategorySelected;
+      this.onFavoritesSelected = onFavoritesSelected;
+      this.onToggleFavorite = onToggleFavorite;
+      this.onPlayPause = onPlayPause;
+      this.onPrevious = onPrevious;
+      this.onNext = onNext;
+      this.onRetry = onRetry;
+      this.onVolumeClick = onVolumeClick;
+      this.onVolumeChange = onVolumeChange;
+      this.clearSaveError = clearSaveError;
       this.addingStation = addingStation;
-      this.stationDelegate = stationDelegate;
+      this.onPlay = onPlay;
       this.editingStation = editingStation;
    }
 
    @Override
-   public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-      InsetValues innerPadding = (InsetValues) paddingArg;
-      UiComposer composer = (UiComposer) composerArg;
+   public final Unit invoke(PaddingValues paddingArg, Composer composerArg, Integer changedArg) {
+      PaddingValues innerPadding = paddingArg;
+      Composer composer = composerArg;
       // The low change bits describe innerPadding. When the caller leaves them unset, they are
       // worked out here: 4 if the composer sees a new padding, 2 if not.
-      int changed = ((Number) changedArg).intValue();
-      Guards.checkParameter(innerPadding, "innerPadding");
+      int changed = changedArg.intValue();
+      Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
       // skip recomposition when the padding is unchanged and the composer allows it
       if ((((changed & 0xe) == 0 ? changed | (composer.changed(innerPadding) ? 4 : 2) : changed) & 0x5b) == 18 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         ModifierRoot root = ModifierRoot.INSTANCE;
+         Modifier.Companion root = Modifier.Companion;
          // The same fill modifier is used for both the box and the column inside it.
-         FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
-         UiModifier boxModifier = androidx.compose.foundation.layout.b_2.e(fillElement, innerPadding);
+         Modifier fillElement = SizeKt.fillMaxSize(root, 1.0F);
+         Modifier boxModifier = PaddingKt.padding(fillElement, innerPadding);
          // outer box filling the padded area
          composer.startReplaceableGroup(733328855);
-         LayoutPolicy boxPolicy = BoxMeasure.rememberBoxPolicy(Alignments.TOP_START, false, composer);
+         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
          composer.startReplaceableGroup(-1323940314);
-         int boxKeyHash = composer.compoundKeyHash;
-         LocalMap boxLocals = composer.currentLocalMap();
-         UiNode.COMPANION.getClass();
-         NodeFactory constructor = NodeOps.CONSTRUCTOR;
-         ComposableBlock boxContent = Layouts.materializerOf(boxModifier);
+         int boxKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+         ComposeUiNode.Companion.getClass();
+         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
          composer.startReusableNode();
          // A node is created only on first insertion. On recomposition the existing node is reused
          // and only its setters run.
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         NodeSetter setPolicy = NodeOps.SET_MEASURE_POLICY;
-         Updaters.set(composer, setPolicy, boxPolicy);
-         NodeSetter setLocals = NodeOps.SET_LOCALS;
-         Updaters.set(composer, setLocals, boxLocals);
-         NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+         Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeJava.setNode(composer, boxPolicy, setPolicy);
+         Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposeJava.setNode(composer, boxLocals, setLocals);
+         Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only on insertion or when it differs from the remembered value,
          // so an unchanged hash causes no node update.
-         if (composer.inserting || !Guards.areEqual(composer.rememberedValue(), boxKeyHash)) {
-            ComposeHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash);
          }
 
          // The column emitted next is a child of the box, because the box's groups stay open until
          // the closing calls at the end.
-         ComposeCalls.invokeMaterializer(0, boxContent, new UpdaterScope(composer), composer, 2058660585);
+         ComposeJava.invokeMaterializer(boxContent, composer, 0); composer.startReplaceableGroup(2058660585);
          // inner column, width-limited and horizontally padded
-         UiModifier columnModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.a.a()
-               .then(fillElement), 720), 18, 0.0F, 2);
+         Modifier columnModifier = ComposeJava.paddingHorizontal(ComposeJava.widthInMax(BoxScopeInstance.INSTANCE.align(root, Alignment.Companion.getTopCenter())
+               .then(fillElement), 720), 18);
          composer.startReplaceableGroup(-483455358);
-         LayoutPolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangements.TOP, Alignments.START, composer);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          composer.startReplaceableGroup(-1323940314);
-         int columnKeyHash = composer.compoundKeyHash;
-         LocalMap columnLocals = composer.currentLocalMap();
-         ComposableBlock columnContent = Layouts.materializerOf(columnModifier);
+         int columnKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         Updaters.set(composer, setPolicy, columnPolicy);
-         Updaters.set(composer, setLocals, columnLocals);
-         if (composer.inserting || !Guards.areEqual(composer.rememberedValue(), columnKeyHash)) {
-            ComposeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+         ComposeJava.setNode(composer, columnPolicy, setPolicy);
+         ComposeJava.setNode(composer, columnLocals, setLocals);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash);
          }
 
-         ComposeCalls.invokeMaterializer(0, columnContent, new UpdaterScope(composer), composer, 2058660585);
-         MutableValue showManagement = this.showManagement;
-         // Read here for playerSection and read again below to decide on the panel, so both follow
+         ComposeJava.invokeMaterializer(columnContent, composer, 0); composer.startReplaceableGroup(2058660585);
+         MutableState searchOpen = this.searchOpen;
+         // Read here for the top bar and read again below to decide on the panel, so both follow
          // the same state.
-         boolean managementShown = (Boolean) showManagement.getValue();
+         boolean searchShown = (Boolean) searchOpen.getValue();
          composer.startReplaceableGroup(1672593608);
-         // The toggle is remembered and rebuilt only when the state object changes, so later
+         // The opener is remembered and rebuilt only when the state object changes, so later
          // recompositions pass the same instance down.
-         boolean managementChanged = composer.changed(showManagement);
-         Object toggleManagement = composer.rememberedValue();
-         EmptyMarker empty = ComposerConstants.EMPTY;
-         if (managementChanged || toggleManagement == empty) {
-            toggleManagement = new StateToggle(showManagement, 5);
-            composer.updateRememberedValue(toggleManagement);
+         boolean searchOpenChanged = composer.changed(searchOpen);
+         Object openSearch = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
+         if (searchOpenChanged || openSearch == empty) {
+            openSearch = new StateSetterAction(searchOpen, 5);
+            composer.updateRememberedValue(openSearch);
          }
 
-         Func0 onToggleManagement = (Func0) toggleManagement;
-         composer.endGroup(false);
+         Function0 onOpenSearch = (Function0) openSearch;
+         composer.endReplaceableGroup();
          composer.startReplaceableGroup(1672595463);
-         MutableValue secondaryToggle = this.secondaryToggle;
-         boolean secondaryChanged = composer.changed(secondaryToggle);
-         Object toggleSecondary = composer.rememberedValue();
-         // Same remember pattern as the management toggle, keyed on the secondary state.
-         if (secondaryChanged || toggleSecondary == empty) {
-            toggleSecondary = new StateToggle(secondaryToggle, 6);
-            composer.updateRememberedValue(toggleSecondary);
+         MutableState aboutOpen = this.aboutOpen;
+         boolean aboutOpenChanged = composer.changed(aboutOpen);
+         Object openAbout = composer.rememberedValue();
+         // Same remember pattern as the search opener, keyed on the about state.
+         if (aboutOpenChanged || openAbout == empty) {
+            openAbout = new StateSetterAction(aboutOpen, 6);
+            composer.updateRememberedValue(openAbout);
          }
 
-         Func0 onToggleSecondary = (Func0) toggleSecondary;
-         composer.endGroup(false);
-         PlayerActionFunction onPlaybackAction = this.onPlaybackAction;
+         Function0 onOpenAbout = (Function0) openAbout;
+         composer.endReplaceableGroup();
+         PlayerActionFunction onSleepTimer = this.onSleepTimer;
          PlaybackUiState playbackState = this.playbackState;
-         StationScreenKt.playerSection(playbackState, onPlaybackAction, managementShown, onToggleManagement, onToggleSecondary, composer, 8);
+         StationScreenKt.playerSection(playbackState, onSleepTimer, searchShown, onOpenSearch, onOpenAbout, composer, 8);
          // This group wraps the optional panel so the station list keeps the same slot position
          // whether or not the panel shows.
          composer.startReplaceableGroup(1672597922);
-         boolean managementVisible = (Boolean) showManagement.getValue();
-         PlayerActionHandler prepareHandler = this.prepareHandler;
+         boolean searchVisible = (Boolean) searchOpen.getValue();
+         PlayerActionHandler clearSaveError = this.clearSaveError;
          RadioUiState uiState = this.uiState;
-         if (managementVisible) {
+         if (searchVisible) {
             composer.startReplaceableGroup(1672608779);
-            boolean showChanged = composer.changed(showManagement);
-            PlayerActionHandler panelCloseHandler = this.panelCloseHandler;
-            // The close callback is rebuilt if either the management state or the close handler
+            boolean showChanged = composer.changed(searchOpen);
+            PlayerActionHandler onClearSearch = this.onClearSearch;
+            // The close callback is rebuilt if either the search state or the clear handler
             // changed.
-            boolean closeChanged = showChanged | composer.changed(panelCloseHandler);
+            boolean closeChanged = showChanged | composer.changed(onClearSearch);
             Object closePanel = composer.rememberedValue();
             if (closeChanged || closePanel == empty) {
-               closePanel = new CombinedAction(panelCloseHandler, 2, showManagement);
+               closePanel = new CallbackLambda(onClearSearch, 2, searchOpen);
                composer.updateRememberedValue(closePanel);
             }
 
-            Func0 onClosePanel = (Func0) closePanel;
-            composer.endGroup(false);
+            Function0 onClosePanel = (Function0) closePanel;
+            composer.endReplaceableGroup();
             // Created anew on every composition, unlike the remembered callbacks above.
-            UiCallbackHandler onAddStation = new UiCallbackHandler(uiState, prepareHandler, this.addingStation, 0);
-            PlayerActionHandler panelHandler = this.panelHandler;
-            StationScreenKt.managementPanel(uiState, this.panelPrimary, this.panelSecondary, panelHandler, onClosePanel, onAddStation, composer, 8);
-            SharedUtils.spacer(composer, androidx.compose.foundation.layout.c_2.c(root, 10));
+            UiCallbackHandler onAddStation = new UiCallbackHandler(uiState, clearSaveError, this.addingStation, 0);
+            PlayerActionHandler onSearchOnline = this.onSearchOnline;
+            StationScreenKt.managementPanel(uiState, this.onSearchQueryChange, this.onRegionQueryChange, onSearchOnline, onClosePanel, onAddStation, composer, 8);
+            SpacerKt.Spacer(ComposeJava.height(root, 10), composer, 6);
          }
 
          // Closes the panel's wrapper group on both branches, so it has to stay outside the if.
-         composer.endGroup(false);
-         PlayerActionFunction firstListAction = this.firstListAction;
-         PlayerActionFunction secondListAction = this.secondListAction;
-         PlayerActionFunction thirdListAction = this.thirdListAction;
-         MessageHostState snackbarState = this.snackbarState;
-         PlayerActionHandler firstListHandler = this.firstListHandler;
-         PlayerActionHandler secondListHandler = this.secondListHandler;
-         PlayerActionHandler thirdListHandler = this.thirdListHandler;
-         PlayerActionHandler fourthListHandler = this.fourthListHandler;
-         PlayerActionFunction lastListAction = this.lastListAction;
-         StationDelegate stationDelegate = this.stationDelegate;
+         composer.endReplaceableGroup();
+         PlayerActionFunction onCategorySelected = this.onCategorySelected;
+         PlayerActionFunction onFavoritesSelected = this.onFavoritesSelected;
+         PlayerActionFunction onToggleFavorite = this.onToggleFavorite;
+         Function0 onPlayPause = this.onPlayPause;
+         PlayerActionHandler onPrevious = this.onPrevious;
+         PlayerActionHandler onNext = this.onNext;
+         PlayerActionHandler onRetry = this.onRetry;
+         PlayerActionHandler onVolumeClick = this.onVolumeClick;
+         PlayerActionFunction onVolumeChange = this.onVolumeChange;
+         StationDelegate onPlay = this.onPlay;
          composer.startReplaceableGroup(312674107);
          // The edit callback passed here ignores taps while uiState.isSaving, just like the add
          // callback.
-         StationScreenKt.stationList(ColumnScopes.instance(), uiState, playbackState, firstListAction, secondListAction, thirdListAction, new DelegateCallback(stationDelegate, 2, uiState), new UiCallbackHandler(uiState, prepareHandler, this.editingStation, 1), snackbarState, firstListHandler, secondListHandler, thirdListHandler, fourthListHandler, lastListAction, composer,
+         StationScreenKt.stationList(ColumnScopeInstance.INSTANCE, uiState, playbackState, onCategorySelected, onFavoritesSelected, onToggleFavorite, new StationActionHandler(onPlay, 2, uiState), new UiCallbackHandler(uiState, clearSaveError, this.editingStation, 1), onPlayPause, onPrevious, onNext, onRetry, onVolumeClick, onVolumeChange, composer,
                576, 0);
          // These closing calls must mirror the groups and nodes opened above, innermost first.
          // Adding or removing a start means changing them as well.
-         ComposeHelpers.endGroups(composer, false, false, true, false);
-         ComposeHelpers.endGroups(composer, false, false, true, false);
-         composer.endGroup(false);
+         composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup();
+         composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
       }
 
-      return NoValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

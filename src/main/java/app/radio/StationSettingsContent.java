@@ -1,20 +1,44 @@
 package app.radio;
 
-import E.L1_2;
-import E.M1_2;
-import E.N1_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import app.radio.compose.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two layouts chosen by kind. Kind 0 is the category dialog's save button, and the other kinds are
  * a station row with an add button. subject and content are cast differently in each.
  */
-public final class StationSettingsContent implements i3.e_2 {
+public final class StationSettingsContent implements Function2<Composer, Integer, Unit> {
     public final int kind;
-    public final W2.a_2 content;
+    public final kotlin.Function content;
     public final boolean disabled;
     public final Object subject;
 
-    public StationSettingsContent(Object obj, W2.a_2 aVar, boolean z, int i) {
+    public StationSettingsContent(Object obj, kotlin.Function aVar, boolean z, int i) {
         this.kind = i;
         this.subject = obj;
         this.content = aVar;
@@ -22,110 +46,120 @@ public final class StationSettingsContent implements i3.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Unit invoke(Composer obj, Integer obj2) {
         switch (this.kind) {
             case 0:
-                G.o_2 oVar = (G.o_2) obj;
+                Composer oVar = (Composer) obj;
                 int intValue = ((Number) obj2).intValue() & 11;
-                if (intValue != 2 || !oVar.z()) {
-                    oVar.R(-1339753533);
+                if (intValue != 2 || !oVar.getSkipping()) {
+                    oVar.startReplaceableGroup(-1339753533);
                     // Here subject is the selected-category state and content is the onSave
                     // callback. Both are handed to CallbackLambda kind 0.
-                    G.T0_2 obj3 = (G.X_2) this.subject;
-                    boolean f = oVar.f(obj3);
-                    i3.c_2 obj4 = (i3.c_2) this.content;
-                    boolean changed = f | oVar.f(obj4);
-                    Object remembered = oVar.H();
+                    State obj3 = (MutableState) this.subject;
+                    boolean f = oVar.changed(obj3);
+                    Function1 obj4 = (Function1) this.content;
+                    boolean changed = f | oVar.changed(obj4);
+                    Object remembered = oVar.rememberedValue();
                     // reuse the remembered click handler unless its inputs changed
-                    if (changed || remembered == G.k_2.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new CallbackLambda(obj4, 0, obj3);
-                        oVar.d0(remembered);
+                        oVar.updateRememberedValue(remembered);
                     }
-                    i3.a_2 aVar = (i3.a_2) remembered;
-                    oVar.r(false);
+                    Function0 aVar = (Function0) remembered;
+                    oVar.endReplaceableGroup();
                     String str = (String) obj3.getValue();
                     boolean z = this.disabled;
                     // The button is enabled only when a category is selected and disabled is
                     // false. A null category or disabled=true both turn it off. The same flag
                     // switches the label to "保存中…".
-                    E.K_2.a(aVar, null, str != null && !z, null, null, null, null, null, null, O.f.b(oVar, 228968016, new ButtonLabelLambda(0, z)), oVar, 805306368, 506);
+                    ButtonKt.Button(aVar, null, str != null && !z, null, null, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(oVar, 228968016, true, new ButtonLabelLambda(0, z)), oVar, 805306368, 506);
                 } else {
-                    oVar.M();
+                    oVar.skipToGroupEnd();
                 }
-                return W2.j_2.a;
+                return Unit.INSTANCE;
             default:
-                // Any kind other than 0 lands here, so subject must be a Station and content an
-                // i3.a_2 callback.
-                G.o_2 oVar2 = (G.o_2) obj;
+                // Any kind other than 0 lands here, so subject must be a RadioStation and content a
+                // Function0 callback.
+                Composer oVar2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue() & 11;
-                if (intValue2 != 2 || !oVar2.z()) {
-                    S.l_2 modifier = S.l_2.a;
+                if (intValue2 != 2 || !oVar2.getSkipping()) {
+                    Modifier.Companion modifier = Modifier.Companion;
                     // padding also sets the width of the spacer after the logo, so changing it
                     // moves both.
                     float padding = 10;
-                    S.o_2 g = androidx.compose.foundation.layout.b_2.g(modifier, padding, 5);
-                    S.f iVar = S.b_2.p;
-                    oVar2.R(693286680);
-                    l0.F_2 rowPolicy = t.N_2.a(t.i_2.a, iVar, oVar2);
-                    oVar2.R(-1323940314);
-                    int i = oVar2.P;
-                    G.i0_2 n = oVar2.n();
-                    n0.j_2.g.getClass();
-                    n0.n_2 nVar = n0.i_2.b;
-                    O.a_2 rowContent = l0.T_2.i(g);
-                    oVar2.U();
-                    if (oVar2.O_3) {
-                        oVar2.m(nVar);
+                    Modifier g = ComposeJava.padding(modifier, padding, 5);
+                    Alignment.Vertical iVar = Alignment.Companion.getCenterVertically();
+                    oVar2.startReplaceableGroup(693286680);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), iVar, oVar2, 0);
+                    oVar2.startReplaceableGroup(-1323940314);
+                    int i = oVar2.getCompoundKeyHash();
+                    CompositionLocalMap n = oVar2.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nVar = ComposeUiNode.Companion.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(g);
+                    oVar2.startReusableNode();
+                    if (oVar2.getInserting()) {
+                        oVar2.createNode(nVar);
                     } else {
-                        oVar2.g0();
+                        oVar2.useNode();
                     }
-                    n0.h iVar2 = n0.i_2.e;
-                    G.p_2.M(oVar2, iVar2, rowPolicy);
-                    n0.h iVar3 = n0.i_2.d;
-                    G.p_2.M(oVar2, iVar3, n);
-                    n0.h iVar4 = n0.i_2.f;
-                    if (oVar2.O_3 || !j3.i_2.a(oVar2.H(), i)) {
-                        A.m_2.o(i, oVar2, i, iVar4);
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> iVar2 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeJava.setNode(oVar2, rowPolicy, iVar2);
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> iVar3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeJava.setNode(oVar2, n, iVar3);
+                    Function2<ComposeUiNode, Integer, Unit> iVar4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (oVar2.getInserting() || !Intrinsics.areEqual(oVar2.rememberedValue(), i)) {
+                        oVar2.updateRememberedValue(Integer.valueOf(i));
+                        oVar2.apply(Integer.valueOf(i), iVar4);
                     }
-                    v.C.e(0, rowContent, new G.B0_2(oVar2), oVar2, 2058660585);
-                    S.o_2 y = androidx.compose.foundation.layout.c_2.g(modifier, 34);
-                    Station station = (Station) this.subject;
+                    ComposeJava.invokeMaterializer(rowContent, oVar2, 0);
+                    oVar2.startReplaceableGroup(2058660585);
+                    Modifier y = ComposeJava.size(modifier, 34);
+                    RadioStation station = (RadioStation) this.subject;
                     StationComposables.StationLogo(station, y, true, oVar2, 384, 0);
-                    K3.c_2.f(oVar2, androidx.compose.foundation.layout.c_2.j(padding));
-                    S.o_2 a2 = t.O_2.a(1.0f);
-                    oVar2.R(-483455358);
-                    l0.F_2 a3 = t.r_2.a(t.i_2.c, S.b_2.r, oVar2);
-                    oVar2.R(-1323940314);
-                    int i2 = oVar2.P;
-                    G.i0_2 n2 = oVar2.n();
-                    O.a_2 columnContent = l0.T_2.i(a2);
-                    oVar2.U();
-                    if (oVar2.O_3) {
-                        oVar2.m(nVar);
+                    SpacerKt.Spacer(ComposeJava.width(Modifier.Companion, padding), oVar2, 6);
+                    Modifier a2 = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+                    oVar2.startReplaceableGroup(-483455358);
+                    MeasurePolicy a3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), oVar2, 0);
+                    oVar2.startReplaceableGroup(-1323940314);
+                    int i2 = oVar2.getCompoundKeyHash();
+                    CompositionLocalMap n2 = oVar2.getCurrentCompositionLocalMap();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(a2);
+                    oVar2.startReusableNode();
+                    if (oVar2.getInserting()) {
+                        oVar2.createNode(nVar);
                     } else {
-                        oVar2.g0();
+                        oVar2.useNode();
                     }
-                    G.p_2.M(oVar2, iVar2, a3);
-                    G.p_2.M(oVar2, iVar3, n2);
-                    if (oVar2.O_3 || !j3.i_2.a(oVar2.H(), i2)) {
-                        A.m_2.o(i2, oVar2, i2, iVar4);
+                    ComposeJava.setNode(oVar2, a3, iVar2);
+                    ComposeJava.setNode(oVar2, n2, iVar3);
+                    if (oVar2.getInserting() || !Intrinsics.areEqual(oVar2.rememberedValue(), i2)) {
+                        oVar2.updateRememberedValue(Integer.valueOf(i2));
+                        oVar2.apply(Integer.valueOf(i2), iVar4);
                     }
-                    v.C.e(0, columnContent, new G.B0_2(oVar2), oVar2, 2058660585);
-                    L1_2.b(station.name, null, 0L, 0L, null, A0.l_2.o, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, oVar2, 196608, 3120, 120798);
+                    ComposeJava.invokeMaterializer(columnContent, oVar2, 0);
+                    oVar2.startReplaceableGroup(2058660585);
+                    ComposeJava.text(station.name, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, oVar2, 196608, 3120, 120798);
                     // The subtitle joins region and frequency with " · ". For example, region "A"
                     // and frequency "97.4" give "A · 97.4".
-                    L1_2.b(station.region + " · " + station.frequency, null, StationComposables.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((M1_2) oVar2.k(N1_2.a)).o, oVar2, 384, 3120, 55290);
-                    A.m_2.u(oVar2, false, true, false, false);
+                    ComposeJava.text(station.region + " · " + station.frequency, null, StationComposables.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) oVar2.consume(TypographyKt.getLocalTypography())).getLabelSmall(), oVar2, 384, 3120, 55290);
+                    oVar2.endReplaceableGroup();
+                    oVar2.endNode();
+                    oVar2.endReplaceableGroup();
+                    oVar2.endReplaceableGroup();
                     boolean z2 = this.disabled;
-                    O.a_2 b = O.f.b(oVar2, -115420396, new ButtonLabelLambda(1, z2));
+                    Function3 b = ComposableLambdaKt.composableLambda(oVar2, -115420396, true, new ButtonLabelLambda(1, z2));
                     // disabled turns the add button off and, through ButtonLabelLambda kind 1,
                     // swaps its text to the added form.
-                    E.K_2.a((i3.a_2) this.content, null, !z2, null, null, null, null, null, null, b, oVar2, 805306368, 506);
-                    A.m_2.u(oVar2, false, true, false, false);
+                    ButtonKt.Button((Function0) this.content, null, !z2, null, null, null, null, null, null, b, oVar2, 805306368, 506);
+                    oVar2.endReplaceableGroup();
+                    oVar2.endNode();
+                    oVar2.endReplaceableGroup();
+                    oVar2.endReplaceableGroup();
                 } else {
-                    oVar2.M();
+                    oVar2.skipToGroupEnd();
                 }
-                return W2.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,42 +3,53 @@ package app.radio;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.sync.Mutex;
+
 /**
- * p creates a new instance that keeps the scope in value. k runs that instance straight through r
- * and always returns the unit value.
+ * create makes a new instance that keeps the scope in value. invoke runs that instance straight
+ * through invokeSuspend and always returns the unit value.
  */
-public final class StationSyncCollector extends c3.i_2 implements i3.e_2 {
+public final class StationSyncCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final StationEditViewModel viewModel;
-    public final B3.f station;
+    public final Mutex station;
 
-    public StationSyncCollector(StationEditViewModel viewModel, B3.f station, a3.d_2 continuation) {
+    public StationSyncCollector(StationEditViewModel viewModel, Mutex station, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.station = station;
     }
 
     @Override
-    public final a3.d_2 p(a3.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         StationEditViewModel stationEditViewModel = this.viewModel;
-        B3.f station = this.station;
+        Mutex station = this.station;
         StationSyncCollector stationSyncCollector = new StationSyncCollector(stationEditViewModel, station, continuation);
         stationSyncCollector.value = obj;
         return stationSyncCollector;
     }
 
-    @Override // i3.e_2
-    public final Object k(Object obj, Object obj2) {
-        StationSyncCollector stationSyncCollector = (StationSyncCollector) p((a3.d_2) obj2, (t3.x_2) obj);
-        W2.j_2 unit = W2.j_2.a;
-        stationSyncCollector.r(unit);
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        StationSyncCollector stationSyncCollector = (StationSyncCollector) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        stationSyncCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object r(Object obj) {
-        x2.a_2.a0(obj);
-        t3.x_2 scope = (t3.x_2) this.value;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope scope = (CoroutineScope) this.value;
         StationEditViewModel stationEditViewModel = this.viewModel;
         // Stations are read once from the current uiState and filtered into a list before any
         // launch. Later state changes do not alter which stations get a task.
@@ -56,10 +67,10 @@ public final class StationSyncCollector extends c3.i_2 implements i3.e_2 {
         // Launch one task per live station
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            // Every task shares the same station and view model and differs only in its
-            // RadioStation. r returns right after the loop.
-            t3.z_2.q(scope, null, null, new StationSyncTask(this.station, stationEditViewModel, (RadioStation) it.next(), null), 3);
+            // Every task shares the same lock and view model and differs only in its
+            // RadioStation. invokeSuspend returns right after the loop.
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StationSyncTask(this.station, stationEditViewModel, (RadioStation) it.next(), null));
         }
-        return W2.j_2.a;
+        return Unit.INSTANCE;
     }
 }

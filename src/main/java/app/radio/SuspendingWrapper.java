@@ -1,28 +1,28 @@
 package app.radio;
 
-import coroutines.Resumable;
-import helpers.SuspendTask;
-import suspending.ContinuationBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Calls SuspendTask.run again with itself as the continuation, and keeps the latest result for
- * that call to read.
+ * Calls the one-parameter suspend function task again with itself as the continuation, and keeps
+ * the latest result for that call to read.
  */
-public final class SuspendingWrapper extends ContinuationBlock {
+public final class SuspendingWrapper extends ContinuationImpl {
     public int label;
-    public final SuspendTask task;
+    public final Function2 task;
     public Object result;
 
-    public SuspendingWrapper(SuspendTask suspendTask, Resumable continuation) {
+    public SuspendingWrapper(Function2 suspendTask, Continuation continuation) {
         super(continuation);
         this.task = suspendTask;
     }
 
     @Override
-    public final Object runBody(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // sign bit marks the call as a resumption
         this.label |= 0x80000000;
-        return this.task.run(null, this);
+        return this.task.invoke(null, this);
     }
 }

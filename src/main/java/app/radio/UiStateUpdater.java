@@ -4,10 +4,27 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Set;
 
+import androidx.compose.ui.platform.MotionDurationScaleAccess;
+import androidx.datastore.core.DataStoreImpl;
+import androidx.datastore.core.Final;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.internal.AbortFlowException;
+
 /** @noinspection unchecked */
-public final class UiStateUpdater implements w3.g_2 {
+public final class UiStateUpdater implements FlowCollector {
     public final int opcode;
     public final Object owner;
 
@@ -17,7 +34,7 @@ public final class UiStateUpdater implements w3.g_2 {
     }
 
     @Override
-    public final Object d(Object value, a3.d_2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (this.opcode) {
             case 0: {
                 StationCustomization stationCustomization = (StationCustomization) value;
@@ -25,7 +42,7 @@ public final class UiStateUpdater implements w3.g_2 {
 
                 // Base stations come first, so on a duplicate id the base entry wins and the added
                 // one is dropped. Hidden ids are removed before any overrides apply.
-                ArrayList combined = X2.k_2.j0(radioViewModel.stations, stationCustomization.addedStations);
+                List combined = CollectionsKt.plus(radioViewModel.stations, stationCustomization.addedStations);
                 HashSet seenIds = new HashSet();
                 ArrayList distinct = new ArrayList();
                 Iterator combinedIterator = combined.iterator();
@@ -36,7 +53,7 @@ public final class UiStateUpdater implements w3.g_2 {
                         break;
                     }
                     Object next = combinedIterator.next();
-                    if (seenIds.add(((Station) next).id)) {
+                    if (seenIds.add(((RadioStation) next).id)) {
                         distinct.add(next);
                     }
                 }
@@ -50,18 +67,18 @@ public final class UiStateUpdater implements w3.g_2 {
                         break;
                     }
                     Object next = distinctIterator.next();
-                    String id = ((Station) next).id;
+                    String id = ((RadioStation) next).id;
 
                     if (!stationCustomization.hiddenIds.contains(id)) {
                         visible.add(next);
                     }
                 }
 
-                ArrayList customized = new ArrayList(X2.m_2.W(visible));
+                ArrayList customized = new ArrayList(CollectionsKt.collectionSizeOrDefault(visible, 10));
                 Iterator visibleIterator = visible.iterator();
 
                 while (visibleIterator.hasNext()) {
-                    Station station = (Station) visibleIterator.next();
+                    RadioStation station = (RadioStation) visibleIterator.next();
                     // A missing override keeps the station's own name or category.
                     String nameOverride = (String) stationCustomization.nameOverrides.get(station.id);
                     String name = nameOverride == null ? station.name : nameOverride;
@@ -69,11 +86,11 @@ public final class UiStateUpdater implements w3.g_2 {
                     String categoryOverride = (String) stationCustomization.categoryOverrides.get(station.id);
                     String category = categoryOverride == null ? station.category : categoryOverride;
 
-                    customized.add(Station.copy(station, name, category, 249));
+                    customized.add(RadioStation.copy(station, name, category, 249));
                 }
 
                 // The map never starts with fewer than 16 slots, even for an empty list.
-                int capacity = X2.x_2.O(X2.m_2.W(customized));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(customized, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }
@@ -82,32 +99,32 @@ public final class UiStateUpdater implements w3.g_2 {
                 // is overwritten.
                 LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
                 for (Object obj : customized) {
-                    linkedHashMap.put(((Station) obj).id, obj);
+                    linkedHashMap.put(((RadioStation) obj).id, obj);
                 }
 
                 // stationsById is replaced even when nothing is playing; the state below changes
                 // only when a station is current.
                 radioViewModel.stationsById = linkedHashMap;
-                Station playingStation = radioViewModel.getState().currentStation;
+                RadioStation playingStation = radioViewModel.getState().currentStation;
 
                 String currentId = playingStation != null ? playingStation.id : null;
                 if (currentId != null) {
                     PlaybackUiState state = radioViewModel.getState();
-                    Station currentStation = (Station) radioViewModel.stationsById.get(currentId);
+                    RadioStation currentStation = (RadioStation) radioViewModel.stationsById.get(currentId);
 
                     // If the current station is now hidden or gone, the old object stays current
                     // instead of being cleared.
-                    Station view = currentStation;
+                    RadioStation view = currentStation;
                     if (currentStation == null) {
                         view = radioViewModel.getState().currentStation;
                     }
 
-                    Iterable<Station> iterable = radioViewModel.getState().queue;
+                    Iterable<RadioStation> iterable = radioViewModel.getState().queue;
                     ArrayList list = new ArrayList();
-                    for (Station queued : iterable) {
+                    for (RadioStation queued : iterable) {
                         // Queue entries whose id is no longer visible are dropped, and the rest
                         // take their customized copy.
-                        Station updated = (Station) radioViewModel.stationsById.get(queued.id);
+                        RadioStation updated = (RadioStation) radioViewModel.stationsById.get(queued.id);
 
                         if (updated != null) {
                             list.add(updated);
@@ -118,18 +135,18 @@ public final class UiStateUpdater implements w3.g_2 {
                     radioViewModel.setState(PlaybackUiState.copy(state, view, list, false, false, null, 0.0f, null, null, false, null, 1020));
                 }
 
-                return W2.j_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
-                W2.e_2 pair = (W2.e_2) value;
-                Set set = (Set) pair.l;
-                StationCustomization stationCustomization = (StationCustomization) pair.m;
+                Pair pair = (Pair) value;
+                Set set = (Set) pair.getFirst();
+                StationCustomization stationCustomization = (StationCustomization) pair.getSecond();
                 StationEditViewModel stationEditViewModel = (StationEditViewModel) this.owner;
 
                 // Same merge, dedupe, hide and override steps as opcode 0, but starting from
                 // categoryStore.
-                ArrayList combined = X2.k_2.j0(stationEditViewModel.categoryStore, stationCustomization.addedStations);
+                List combined = CollectionsKt.plus(stationEditViewModel.categoryStore, stationCustomization.addedStations);
                 HashSet seenIds = new HashSet();
                 ArrayList distinct = new ArrayList();
                 Iterator combinedIterator = combined.iterator();
@@ -140,7 +157,7 @@ public final class UiStateUpdater implements w3.g_2 {
                         break;
                     }
                     Object next = combinedIterator.next();
-                    if (seenIds.add(((Station) next).id)) {
+                    if (seenIds.add(((RadioStation) next).id)) {
                         distinct.add(next);
                     }
                 }
@@ -154,63 +171,63 @@ public final class UiStateUpdater implements w3.g_2 {
                         break;
                     }
                     Object next = distinctIterator.next();
-                    String id = ((Station) next).id;
+                    String id = ((RadioStation) next).id;
 
                     if (!stationCustomization.hiddenIds.contains(id)) {
                         visible.add(next);
                     }
                 }
 
-                ArrayList customized = new ArrayList(X2.m_2.W(visible));
+                ArrayList customized = new ArrayList(CollectionsKt.collectionSizeOrDefault(visible, 10));
                 Iterator visibleIterator = visible.iterator();
 
                 while (visibleIterator.hasNext()) {
-                    Station station = (Station) visibleIterator.next();
+                    RadioStation station = (RadioStation) visibleIterator.next();
                     String nameOverride = (String) stationCustomization.nameOverrides.get(station.id);
                     String name = nameOverride == null ? station.name : nameOverride;
 
                     String categoryOverride = (String) stationCustomization.categoryOverrides.get(station.id);
                     String category = categoryOverride == null ? station.category : categoryOverride;
 
-                    customized.add(Station.copy(station, name, category, 249));
+                    customized.add(RadioStation.copy(station, name, category, 249));
                 }
 
-                // Retries with a freshly read value until j accepts the write. customized and set
+                // Retries with a freshly read value until compareAndSet accepts the write. customized and set
                 // always come from this call.
                 while (true) {
-                    w3.Q_2 uiStateFlow = stationEditViewModel.uiState;
+                    MutableStateFlow uiStateFlow = stationEditViewModel.uiState;
 
                     Object current = uiStateFlow.getValue();
                     RadioUiState radioUiState = (RadioUiState) current;
 
-                    if (uiStateFlow.j(current, RadioUiState.copy(radioUiState, customized, set, null, false, null, null, null, false, null, null, false, null, 0, 8188))) {
-                        return W2.j_2.a;
+                    if (uiStateFlow.compareAndSet(current, RadioUiState.copy(radioUiState, customized, set, null, false, null, null, null, false, null, null, false, null, 0, 8188))) {
+                        return Unit.INSTANCE;
                     }
                 }
             }
 
             case 2: {
-                Object result = ((v3.p_2) this.owner).o.c(continuation, value);
+                Object result = ((SendChannel) this.owner).send(value, continuation);
 
-                // A suspension marker from c is passed up unchanged; any other result is reported
+                // A suspension marker from send is passed up unchanged; any other result is reported
                 // as Unit.
-                if (result != b3.a_2.COROUTINE_SUSPENDED) {
-                    result = W2.j_2.a;
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    result = Unit.INSTANCE;
                 }
 
                 return result;
             }
 
             case 3: {
-                W2.j_2 unit = (W2.j_2) value;
-                Z0.L_2 target = (Z0.L_2) this.owner;
-                // b on target is called only when r.h() is not a Z0.M_2. A suspension marker is
+                Unit unit = (Unit) value;
+                DataStoreImpl target = (DataStoreImpl) this.owner;
+                // readDataAndUpdateCache is called only when the cache's current state is not a Final. A suspension marker is
                 // returned as is, and other outcomes become Unit.
-                boolean stateMatches = target.r.h() instanceof Z0.M_2;
-                Object result = W2.j_2.a;
+                boolean stateMatches = DataStoreInternals.getCurrentState(target) instanceof Final;
+                Object result = Unit.INSTANCE;
                 if (!stateMatches) {
-                    Object suspended = Z0.L_2.b(target, true, continuation);
-                    if (suspended == b3.a_2.COROUTINE_SUSPENDED) {
+                    Object suspended = DataStoreInternals.readDataAndUpdateCache(target, true, continuation);
+                    if (suspended == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         result = suspended;
                     }
                 }
@@ -219,15 +236,15 @@ public final class UiStateUpdater implements w3.g_2 {
 
             case 4: {
                 float volume = ((Number) value).floatValue();
-                o0.s0_2 volumeHandler = (o0.s0_2) this.owner;
-                volumeHandler.l.k(volume);
+                Object volumeHandler = this.owner;
+                MotionDurationScaleAccess.setScaleFactor(volumeHandler, volume);
 
-                return W2.j_2.a;
+                return Unit.INSTANCE;
             }
 
             default:
-                ((j3.s_2) this.owner).l = value;
-                throw new x3.a_2(this);
+                ((Ref.ObjectRef) this.owner).element = value;
+                throw new AbortFlowException(this);
         }
     }
 }

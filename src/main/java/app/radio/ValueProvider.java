@@ -1,6 +1,10 @@
 package app.radio;
 
-public final class ValueProvider implements i3.a_2 {
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ValueProvider implements Function0 {
     public final int kind;
 
     public ValueProvider(int kind) {
@@ -8,17 +12,17 @@ public final class ValueProvider implements i3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kinds 1 and 2 build the same value. Any kind outside 0 to 3 yields null.
         switch (this.kind) {
             case 0:
-                return G.p_2.F(null, G.S_2.p);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 1:
-                return G.p_2.F(Boolean.FALSE, G.S_2.p);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 2:
-                return G.p_2.F(Boolean.FALSE, G.S_2.p);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 3:
-                return new C3.q_2();
+                return new okhttp3.OkHttpClient();
             default:
                 return null;
         }
