@@ -1,5 +1,6 @@
 package app.radio;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -14,12 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
  * invoke runs, not when this object is built.
  */
 public final class AddStationAction implements Function0 {
-    public final StationActionFunction actions;
+    public final Function3 actions;
     public final RadioStation station;
     public final MutableState nameState;
     public final MutableState categoryState;
 
-    public AddStationAction(StationActionFunction stationActionFunction, RadioStation radioStation, MutableState nameState, MutableState categoryState) {
+    public AddStationAction(Function3 stationActionFunction, RadioStation radioStation, MutableState nameState, MutableState categoryState) {
         this.actions = stationActionFunction;
         this.station = radioStation;
         this.nameState = nameState;
@@ -28,7 +29,7 @@ public final class AddStationAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        StationActionFunction stationActionFunction = this.actions;
+        Function3 stationActionFunction = this.actions;
         RadioStation radioStation = this.station;
         State nameDelegate = this.nameState;
         Intrinsics.checkNotNullParameter(nameDelegate, "$name$delegate");

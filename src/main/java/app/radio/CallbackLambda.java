@@ -53,7 +53,7 @@ public final class CallbackLambda implements Function0 {
                 x.setValue(str2);
                 return jVar;
             case 2:
-                PlayerActionHandler playerActionHandler = (PlayerActionHandler) obj2;
+                Function0 playerActionHandler = (Function0) obj2;
                 MutableState x2 = (MutableState) obj;
                 Intrinsics.checkNotNullParameter(x2, "$searchOpen$delegate");
                 List list3 = StationComposables.categoryOptions;
@@ -68,7 +68,7 @@ public final class CallbackLambda implements Function0 {
                 uiCallbackHandler.invoke(station);
                 return jVar;
             case 4:
-                PlayerActionFunction playerActionFunction = (PlayerActionFunction) obj2;
+                Function1 playerActionFunction = (Function1) obj2;
                 MutableState x3 = (MutableState) obj;
                 // Unlike kind 2, the action runs first, with a null argument (the sleep timer's
                 // "off"), and the menu flag is cleared after it.
@@ -78,7 +78,7 @@ public final class CallbackLambda implements Function0 {
                 return jVar;
             // Kind 5 and any unknown kind land here. Only the station's id is passed on.
             default:
-                ((StationActionHandler) obj2).invoke(((RadioStation) obj).id);
+                ((Function1) obj2).invoke(((RadioStation) obj).id);
                 return jVar;
         }
     }

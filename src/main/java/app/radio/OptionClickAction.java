@@ -1,5 +1,7 @@
 package app.radio;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
@@ -34,8 +36,8 @@ public final class OptionClickAction implements Function0 {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(str, "$value");
-                PlayerActionFunction playerActionFunction = (PlayerActionFunction) obj2;
-                PlayerActionFunction playerActionFunction2 = (PlayerActionFunction) obj;
+                Function1 playerActionFunction = (Function1) obj2;
+                Function1 playerActionFunction2 = (Function1) obj;
                 // "收藏" (favorites) is handled by the first callback
                 if (str.equals("\u6536\u85cf")) {
                     playerActionFunction.invoke(Boolean.TRUE);

@@ -732,10 +732,10 @@ fun RadioScreen(
     // favourite, a long press opens the editor and "加入" on an online result the add dialog.
     Scaffold(containerColor = ColorNavy) { innerPadding ->
         StationScreenContent(
-            playbackUiState, onSleepTimerSelected as PlayerActionFunction, isSearchActive, showAbout, uiState, onSearchQueryChange as PlayerActionFunction,
-            onRegionQueryChange as PlayerActionFunction, onSearchOnline as PlayerActionHandler, onClearSearch as PlayerActionHandler, onCategorySelected as PlayerActionFunction, onFavoritesSelected as PlayerActionFunction,
-            onToggleFavorite as PlayerActionFunction, onPlayPause, onPrevious as PlayerActionHandler, onNext as PlayerActionHandler, onRetry as PlayerActionHandler, onVolumeClick as PlayerActionHandler, onVolumeChange as PlayerActionFunction,
-            onClearSaveError as PlayerActionHandler, addingStation, onPlay as StationDelegate, editingStation,
+            playbackUiState, onSleepTimerSelected, isSearchActive, showAbout, uiState, onSearchQueryChange,
+            onRegionQueryChange, onSearchOnline, onClearSearch, onCategorySelected, onFavoritesSelected,
+            onToggleFavorite, onPlayPause, onPrevious, onNext, onRetry, onVolumeClick, onVolumeChange,
+            onClearSaveError, addingStation, onPlay, editingStation,
         )(innerPadding, currentComposer, 0)
     }
 

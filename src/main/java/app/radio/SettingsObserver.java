@@ -9,8 +9,8 @@ import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.channels.SendChannel;
 
 /**
- * The type of target depends on kind: kind 0 needs a RadioViewModel and kind 1 needs a SendChannel. Any
- * other pairing throws ClassCastException.
+ * The type of target depends on kind: kind 0 needs a RadioViewModel and kind 1 needs a
+ * SendChannel. Any other pairing throws ClassCastException.
  */
 public final class SettingsObserver extends ContentObserver {
     public final int kind;

@@ -1,5 +1,6 @@
 package app.radio;
 
+import kotlin.jvm.functions.Function2;
 import com.chenningbo.androidradio.MainActivity;
 
 import kotlin.Unit;
@@ -49,7 +50,7 @@ public final class StationActionHandler implements Function1 {
             // StationDelegate.invoke.
             case 1: {
                 final String it = (String) obj;
-                final StationDelegate delegate = (StationDelegate) this.receiver;
+                final Function2 delegate = (Function2) this.receiver;
                 final RadioStation station = (RadioStation) this.argument;
                 Intrinsics.checkNotNullParameter(it, "category");
                 delegate.invoke(station, it);
@@ -59,7 +60,7 @@ public final class StationActionHandler implements Function1 {
             // argument.
             default: {
                 final RadioStation station2 = (RadioStation) obj;
-                final StationDelegate delegate2 = (StationDelegate) this.receiver;
+                final Function2 delegate2 = (Function2) this.receiver;
                 final RadioUiState radioUiState = (RadioUiState) this.argument;
                 Intrinsics.checkNotNullParameter(radioUiState, "$uiState");
                 Intrinsics.checkNotNullParameter(station2, "station");

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * construction and reads them again on every call to invoke.
  */
 public final class StationItemContent2 extends Lambda implements Function4 {
-    public final PlayerActionFunction $onToggleFavorite;
+    public final Function1 $onToggleFavorite;
     public final String $currentStationId;
     public final boolean $compact;
     public final boolean $isPlaying;
@@ -32,7 +32,7 @@ public final class StationItemContent2 extends Lambda implements Function4 {
 
     public StationItemContent2(final ArrayList<RadioStation> stations, final Map<String, StationStatus> map,
                                final String str, final Set<String> set, final String str2, final boolean z,
-                               final boolean z6, final PlayerActionFunction playerActionFunction, final Function1 onSelect,
+                               final boolean z6, final Function1 playerActionFunction, final Function1 onSelect,
                                final Function1 onLongPress) {
         super(4);
         this.$stations = stations;
@@ -101,7 +101,7 @@ public final class StationItemContent2 extends Lambda implements Function4 {
                     Intrinsics.areEqual(currentStationId, stationId);
 
             composer.startReplaceableGroup(193880767);
-            final PlayerActionFunction playerActionFunction = this.$onToggleFavorite;
+            final Function1 playerActionFunction = this.$onToggleFavorite;
 
             // `|` is used instead of `||` so both changed calls always run, in the same order, on
             // every pass. The handler is rebuilt only when the callback or station differ, or the

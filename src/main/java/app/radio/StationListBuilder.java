@@ -25,11 +25,11 @@ public final class StationListBuilder implements Function1 {
     public final String $currentStationId;
     public final boolean $isPlaying;
     public final boolean $compact;
-    public final PlayerActionFunction $onToggleFavorite;
+    public final Function1 $onToggleFavorite;
     public final Function1 $onStationClick;
     public final Function1 $onLongPress;
 
-    public StationListBuilder(ArrayList stations, Map programs, String currentProgram, Set favoriteIds, String currentStationId, boolean isPlaying, boolean compact, PlayerActionFunction onToggleFavorite, Function1 onStationClick, Function1 onLongPress) {
+    public StationListBuilder(ArrayList stations, Map programs, String currentProgram, Set favoriteIds, String currentStationId, boolean isPlaying, boolean compact, Function1 onToggleFavorite, Function1 onStationClick, Function1 onLongPress) {
         this.$stations = stations;
         this.$programs = programs;
         this.$currentProgram = currentProgram;

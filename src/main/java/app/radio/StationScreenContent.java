@@ -1,5 +1,6 @@
 package app.radio;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -32,29 +33,29 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StationScreenContent implements Function3<PaddingValues, Composer, Integer, Unit> {
    public final PlaybackUiState playbackState;
-   public final PlayerActionFunction onSleepTimer;
+   public final Function1 onSleepTimer;
    public final MutableState searchOpen;
    public final MutableState aboutOpen;
    public final RadioUiState uiState;
-   public final PlayerActionFunction onSearchQueryChange;
-   public final PlayerActionFunction onRegionQueryChange;
-   public final PlayerActionHandler onSearchOnline;
-   public final PlayerActionHandler onClearSearch;
-   public final PlayerActionFunction onCategorySelected;
-   public final PlayerActionFunction onFavoritesSelected;
-   public final PlayerActionFunction onToggleFavorite;
+   public final Function1 onSearchQueryChange;
+   public final Function1 onRegionQueryChange;
+   public final Function0 onSearchOnline;
+   public final Function0 onClearSearch;
+   public final Function1 onCategorySelected;
+   public final Function1 onFavoritesSelected;
+   public final Function1 onToggleFavorite;
    public final Function0 onPlayPause;
-   public final PlayerActionHandler onPrevious;
-   public final PlayerActionHandler onNext;
-   public final PlayerActionHandler onRetry;
-   public final PlayerActionHandler onVolumeClick;
-   public final PlayerActionFunction onVolumeChange;
-   public final PlayerActionHandler clearSaveError;
+   public final Function0 onPrevious;
+   public final Function0 onNext;
+   public final Function0 onRetry;
+   public final Function0 onVolumeClick;
+   public final Function1 onVolumeChange;
+   public final Function0 clearSaveError;
    public final MutableState addingStation;
-   public final StationDelegate onPlay;
+   public final Function2 onPlay;
    public final MutableState editingStation;
 
-   public StationScreenContent(PlaybackUiState playbackState, PlayerActionFunction onSleepTimer, MutableState searchOpen, MutableState aboutOpen, RadioUiState uiState, PlayerActionFunction onSearchQueryChange, PlayerActionFunction onRegionQueryChange, PlayerActionHandler onSearchOnline, PlayerActionHandler onClearSearch, PlayerActionFunction onCategorySelected, PlayerActionFunction onFavoritesSelected, PlayerActionFunction onToggleFavorite, Function0 onPlayPause, PlayerActionHandler onPrevious, PlayerActionHandler onNext, PlayerActionHandler onRetry, PlayerActionHandler onVolumeClick, PlayerActionFunction onVolumeChange, PlayerActionHandler clearSaveError, MutableState addingStation, StationDelegate onPlay, MutableState editingStation) {
+   public StationScreenContent(PlaybackUiState playbackState, Function1 onSleepTimer, MutableState searchOpen, MutableState aboutOpen, RadioUiState uiState, Function1 onSearchQueryChange, Function1 onRegionQueryChange, Function0 onSearchOnline, Function0 onClearSearch, Function1 onCategorySelected, Function1 onFavoritesSelected, Function1 onToggleFavorite, Function0 onPlayPause, Function0 onPrevious, Function0 onNext, Function0 onRetry, Function0 onVolumeClick, Function1 onVolumeChange, Function0 clearSaveError, MutableState addingStation, Function2 onPlay, MutableState editingStation) {
       this.playbackState = playbackState;
       this.onSleepTimer = onSleepTimer;
       this.searchOpen = searchOpen;
@@ -179,19 +180,19 @@ public final class StationScreenContent implements Function3<PaddingValues, Comp
 
          Function0 onOpenAbout = (Function0) openAbout;
          composer.endReplaceableGroup();
-         PlayerActionFunction onSleepTimer = this.onSleepTimer;
+         Function1 onSleepTimer = this.onSleepTimer;
          PlaybackUiState playbackState = this.playbackState;
          StationScreenKt.playerSection(playbackState, onSleepTimer, searchShown, onOpenSearch, onOpenAbout, composer, 8);
          // This group wraps the optional panel so the station list keeps the same slot position
          // whether or not the panel shows.
          composer.startReplaceableGroup(1672597922);
          boolean searchVisible = (Boolean) searchOpen.getValue();
-         PlayerActionHandler clearSaveError = this.clearSaveError;
+         Function0 clearSaveError = this.clearSaveError;
          RadioUiState uiState = this.uiState;
          if (searchVisible) {
             composer.startReplaceableGroup(1672608779);
             boolean showChanged = composer.changed(searchOpen);
-            PlayerActionHandler onClearSearch = this.onClearSearch;
+            Function0 onClearSearch = this.onClearSearch;
             // The close callback is rebuilt if either the search state or the clear handler
             // changed.
             boolean closeChanged = showChanged | composer.changed(onClearSearch);
@@ -205,23 +206,23 @@ public final class StationScreenContent implements Function3<PaddingValues, Comp
             composer.endReplaceableGroup();
             // Created anew on every composition, unlike the remembered callbacks above.
             UiCallbackHandler onAddStation = new UiCallbackHandler(uiState, clearSaveError, this.addingStation, 0);
-            PlayerActionHandler onSearchOnline = this.onSearchOnline;
+            Function0 onSearchOnline = this.onSearchOnline;
             StationScreenKt.managementPanel(uiState, this.onSearchQueryChange, this.onRegionQueryChange, onSearchOnline, onClosePanel, onAddStation, composer, 8);
             SpacerKt.Spacer(ComposeJava.height(root, 10), composer, 6);
          }
 
          // Closes the panel's wrapper group on both branches, so it has to stay outside the if.
          composer.endReplaceableGroup();
-         PlayerActionFunction onCategorySelected = this.onCategorySelected;
-         PlayerActionFunction onFavoritesSelected = this.onFavoritesSelected;
-         PlayerActionFunction onToggleFavorite = this.onToggleFavorite;
+         Function1 onCategorySelected = this.onCategorySelected;
+         Function1 onFavoritesSelected = this.onFavoritesSelected;
+         Function1 onToggleFavorite = this.onToggleFavorite;
          Function0 onPlayPause = this.onPlayPause;
-         PlayerActionHandler onPrevious = this.onPrevious;
-         PlayerActionHandler onNext = this.onNext;
-         PlayerActionHandler onRetry = this.onRetry;
-         PlayerActionHandler onVolumeClick = this.onVolumeClick;
-         PlayerActionFunction onVolumeChange = this.onVolumeChange;
-         StationDelegate onPlay = this.onPlay;
+         Function0 onPrevious = this.onPrevious;
+         Function0 onNext = this.onNext;
+         Function0 onRetry = this.onRetry;
+         Function0 onVolumeClick = this.onVolumeClick;
+         Function1 onVolumeChange = this.onVolumeChange;
+         Function2 onPlay = this.onPlay;
          composer.startReplaceableGroup(312674107);
          // The edit callback passed here ignores taps while uiState.isSaving, just like the add
          // callback.

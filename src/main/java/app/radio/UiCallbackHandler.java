@@ -1,5 +1,6 @@
 package app.radio;
 
+import kotlin.jvm.functions.Function0;
 import android.net.Uri;
 
 import androidx.compose.runtime.MutableState;
@@ -44,7 +45,7 @@ public final class UiCallbackHandler implements Function1 {
                 RadioStation radioStation = (RadioStation) obj;
                 RadioUiState radioUiState = (RadioUiState) this.firstCapture;
                 Intrinsics.checkNotNullParameter(radioUiState, "$uiState");
-                PlayerActionHandler handler = (PlayerActionHandler) this.secondCapture;
+                Function0 handler = (Function0) this.secondCapture;
                 MutableState addingStation = (MutableState) this.thirdCapture;
                 Intrinsics.checkNotNullParameter(addingStation, "$addingStation$delegate");
                 Intrinsics.checkNotNullParameter(radioStation, "it");
@@ -60,7 +61,7 @@ public final class UiCallbackHandler implements Function1 {
                 RadioStation radioStation2 = (RadioStation) obj;
                 RadioUiState radioUiState2 = (RadioUiState) this.firstCapture;
                 Intrinsics.checkNotNullParameter(radioUiState2, "$uiState");
-                PlayerActionHandler handler2 = (PlayerActionHandler) this.secondCapture;
+                Function0 handler2 = (Function0) this.secondCapture;
                 MutableState editingStation = (MutableState) this.thirdCapture;
                 Intrinsics.checkNotNullParameter(editingStation, "$editingStation$delegate");
                 Intrinsics.checkNotNullParameter(radioStation2, "it");
