@@ -21,6 +21,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.StandIns
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import androidx.datastore.preferences.core.edit
 
 /**
  * Runs the app as the host would: the stand-ins up, RadioPlaybackService bindable (Robolectric hands
@@ -35,6 +37,8 @@ class AppRule : TestRule {
             object : Statement() {
                 override fun evaluate() {
                     StandIns.start()
+                    // The app's DataStore is one per process and outlives a test: start each test from an empty one.
+                    runBlocking { RadioDataStoreKt.getRadioDataStore(app).edit { it.clear() } }
                     val cn = ComponentName(app, RadioPlaybackService::class.java)
                     val intent = Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(cn)
                     val service = Robolectric.buildService(RadioPlaybackService::class.java, intent).create()
