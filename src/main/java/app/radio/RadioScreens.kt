@@ -25,6 +25,8 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.VolumeDown
+import androidx.compose.material.icons.automirrored.filled.VolumeOff
 import androidx.compose.material.icons.automirrored.filled.VolumeUp
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
@@ -1319,8 +1321,17 @@ fun VolumeSlider(
             onClick = onVolumeClick,
             modifier = Modifier.size(36.dp),
         ) {
-            // "静音" mutes, "恢复音量" at volume 0 brings the last volume back.
-            JavaSlot(VolumeIcon(volume))
+            Icon(
+                imageVector =
+                    if (volume <= 0f) {
+                        Icons.AutoMirrored.Filled.VolumeOff
+                    } else {
+                        Icons.AutoMirrored.Filled.VolumeDown
+                    },
+                // The label names what a tap does: mute, or bring the last volume back at 0.
+                contentDescription = if (volume <= 0f) "恢复音量" else "静音",
+                tint = ColorMuted,
+            )
         }
         // The range matches the 0 to 1 volume used for the percentage label.
         Slider(
