@@ -2,12 +2,14 @@ package app.radio
 
 import android.content.ComponentName
 import android.content.Intent
+import android.media.AudioTrack
 import android.os.Looper
+import android.os.SystemClock
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.isRoot
 import androidx.media3.session.MediaSessionService
 import com.chenningbo.androidradio.MainActivity
 import com.chenningbo.androidradio.RadioApplication
@@ -19,6 +21,11 @@ import org.junit.runners.model.Statement
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowAudioTrack
+import java.nio.ByteBuffer
 import standin.StandIns
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -31,6 +38,8 @@ import androidx.datastore.preferences.core.edit
 class AppRule : TestRule {
     val compose = createAndroidComposeRule<MainActivity>()
     val app: RadioApplication get() = RuntimeEnvironment.getApplication() as RadioApplication
+    /** The RadioPlaybackService the controller binds to. */
+    lateinit var service: RadioPlaybackService
 
     override fun apply(base: Statement, description: Description): Statement =
         RuleChain.outerRule { inner, _ ->
@@ -42,6 +51,7 @@ class AppRule : TestRule {
                     val cn = ComponentName(app, RadioPlaybackService::class.java)
                     val intent = Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(cn)
                     val service = Robolectric.buildService(RadioPlaybackService::class.java, intent).create()
+                    this@AppRule.service = service.get()
                     shadowOf(app).setComponentNameAndServiceForBindService(cn, service.get().onBind(intent))
                     try {
                         inner.evaluate()
@@ -67,7 +77,7 @@ class AppRule : TestRule {
 
     fun hasText(text: String, substring: Boolean = false): Boolean = texts().any { if (substring) text in it else it == text }
 
-    /** The texts and content descriptions on the screen, in tree order. */
+    /** The texts and content descriptions on the screen (popups included), in tree order. */
     fun texts(): List<String> {
         val out = ArrayList<String>()
         fun walk(node: SemanticsNode) {
@@ -76,7 +86,41 @@ class AppRule : TestRule {
             node.config.getOrNull(SemanticsProperties.ContentDescription)?.let { out += it }
             node.children.forEach(::walk)
         }
-        walk(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode())
+        compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach(::walk)
         return out
+    }
+}
+
+/**
+ * Robolectric's AudioTrack takes a whole stream at once, so a 5 s stream ends as soon as it loads.
+ * With @Config(shadows = [PacedAudioTrack::class]) it takes 16-bit PCM at the pace of the looper
+ * clock (plus a 200 ms buffer), as a device does: playback lasts until the test advances the clock.
+ */
+@Implements(AudioTrack::class)
+class PacedAudioTrack : ShadowAudioTrack() {
+    @RealObject private lateinit var track: AudioTrack
+    private var start = -1L
+    private var taken = 0L
+
+    private fun allowed(size: Int): Int {
+        val now = SystemClock.uptimeMillis()
+        if (start < 0) start = now
+        val budget = (now - start + 200) * track.sampleRate * track.channelCount * 2 / 1000 - taken
+        return minOf(size.toLong(), maxOf(budget, 0L)).toInt().also { taken += it }
+    }
+
+    @Implementation
+    override fun native_write_byte(data: ByteArray, offset: Int, size: Int, format: Int, blocking: Boolean): Int =
+        allowed(size).let { if (it == 0) 0 else super.native_write_byte(data, offset, it, format, blocking) }
+
+    @Implementation
+    override fun native_write_native_bytes(data: ByteBuffer, position: Int, size: Int, format: Int, blocking: Boolean): Int =
+        allowed(size).let { if (it == 0) 0 else super.native_write_native_bytes(data, position, it, format, blocking) }
+
+    @Implementation
+    override fun flush() {
+        super.flush()
+        start = -1L
+        taken = 0L
     }
 }
