@@ -136,6 +136,8 @@ class RulesTest {
         assertEquals(listOf(
             online("珠江流行音乐", "广东", "music,pop", "$h/logos/zhujiang.png", "$h/dir/zhujiang.wav"),
             online("羊城新闻台", "广东", "news", "$h/logos/yangcheng.png", "$h/dir/yangcheng.wav")), search("", "广东"))
+        // no state: the country, else 网络
+        assertEquals(listOf("Japan", "网络"), (search("osaka", "") + search("open net", "")).map { it.region })
     }
 
     @Test fun onlineSearchFallsBackToTheSecondHostAndFailsWhenBothFail() {
