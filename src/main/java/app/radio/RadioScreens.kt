@@ -989,7 +989,7 @@ fun EditStationDialog(
                     value = name.value,
                     onValueChange = { name.value = it },
                     singleLine = true,
-                    label = { Text(text = "名称") },
+                    label = { JavaSlot(RadioUiLambda.channelNameLabel) },
                 )
                 Spacer(modifier = Modifier.height(8.dp))
                 Box {
