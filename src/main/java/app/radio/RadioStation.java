@@ -63,8 +63,8 @@ public final class RadioStation {
 
     @Override
     public final int hashCode() {
-        int partial = ((((((this.id.hashCode() * 31 + this.name.hashCode()) * 31 + this.category.hashCode()) * 31 + this.region.hashCode()) * 31 + this.frequency.hashCode()) * 31 + this.logoUrl.hashCode()) * 31 + this.description.hashCode()) * 31;
-        return this.streamUrl.hashCode() + partial;
+        int partial = ((((((this.id.hashCode() * 31 + this.name.hashCode()) * 31 + (this.category == null ? 0 : this.category.hashCode())) * 31 + (this.region == null ? 0 : this.region.hashCode())) * 31 + (this.frequency == null ? 0 : this.frequency.hashCode())) * 31 + this.logoUrl.hashCode()) * 31 + this.description.hashCode()) * 31;
+        return (this.streamUrl == null ? 0 : this.streamUrl.hashCode()) + partial;
     }
 
     @Override

@@ -70,6 +70,8 @@ class RulesTest {
         // 249 applies the name and category overrides (the merge), 251 only the category (add a found station)
         assertEquals(RadioStation("id", "New", "音乐频道", "r", "f", "l", "d", "u"), RadioStation.copy(s, "New", "音乐频道", 249))
         assertEquals(RadioStation("id", "Old", "音乐频道", "r", "f", "l", "d", "u"), RadioStation.copy(s, null, "音乐频道", 251))
+        // a station with no stream URL still goes into a set
+        assertEquals(1, hashSetOf(RadioStation("id", "Old", "中央电台", "r", "f", "l", "d", null), RadioStation("id", "Old", "中央电台", "r", "f", "l", "d", null)).size)
     }
 
     @Test fun overrideAndIdSetCodecs() {
