@@ -6,18 +6,18 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class LoadAppContextTask(
-    private val repository: StationEditViewModel,
-    private val tag: String,
+    private val viewModel: StationEditViewModel,
+    private val stationId: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        val settings = this@LoadAppContextTask.repository.preferences
+        val settings = viewModel.preferences
         // The context is cast to Application, so any other context type throws ClassCastException
         // here.
         RadioDataStoreKt.getRadioDataStore(settings.context as Application).edit { preferences ->
-            settings.write(preferences, this@LoadAppContextTask.tag)
+            settings.write(preferences, stationId)
         }
     }
 }

@@ -11,7 +11,7 @@ class LoadStationsForActivity(
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        val viewModel = MainActivity.viewModelOf(this@LoadStationsForActivity.activity)
+        val viewModel = MainActivity.viewModelOf(activity)
         // coroutineScope returns only after every coroutine started inside it has finished.
         coroutineScope {
             // The list arrives from the DataStore after the view model starts; wait for it.

@@ -27,7 +27,7 @@ class NowPlayingFetcher(
                 return null
             } else {
                 val inputStream = connection.getInputStream()
-                val bufferedReader = BufferedReader(InputStreamReader(inputStream, Charsets.UTF_8), 8192)
+                val bufferedReader = BufferedReader(InputStreamReader(inputStream, Charsets.UTF_8), DEFAULT_BUFFER_SIZE)
                 val body = bufferedReader.use { it.readText() }
                 val album = JSONObject(body).optJSONObject("album") ?: return null
                 val nowplaying = album.optJSONObject("nowplaying") ?: return null
@@ -41,12 +41,12 @@ class NowPlayingFetcher(
                 if (title.isBlank()) {
                     return null
                 } else {
-                    val start_time = nowplaying.optString("start_time")
+                    val startTime = nowplaying.optString("start_time")
                     // take(5) keeps the HH:MM prefix, so "08:00:00" gives "08:00". A range is
                     // shown only when both ends are present.
-                    val startHhMm = start_time.take(5)
-                    val end_time = nowplaying.optString("end_time")
-                    val endHhMm = end_time.take(5)
+                    val startHhMm = startTime.take(5)
+                    val endTime = nowplaying.optString("end_time")
+                    val endHhMm = endTime.take(5)
                     val timeRange = if (startHhMm.isNotBlank() && endHhMm.isNotBlank()) {
                         "$startHhMm-$endHhMm"
                     } else {

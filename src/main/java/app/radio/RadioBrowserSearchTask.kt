@@ -79,13 +79,13 @@ class RadioBrowserSearchTask(
             // falling back to the next host.
             val array = JSONArray(body)
             for (index in 0 until array.length()) {
-                val jSONObject = array.optJSONObject(index) ?: continue
+                val item = array.optJSONObject(index) ?: continue
                 // optString returns "" for a missing key, so "url" is used when "url_resolved" is
                 // absent or blank.
-                val streamUrl = jSONObject.optString("url_resolved").ifBlank {
-                    jSONObject.optString("url")
+                val streamUrl = item.optString("url_resolved").ifBlank {
+                    item.optString("url")
                 }
-                val name = jSONObject.optString("name").trim()
+                val name = item.optString("name").trim()
                 if ((name.isEmpty() || !streamUrl.startsWith(
                         prefix = "https://",
                         ignoreCase = true,
@@ -93,9 +93,9 @@ class RadioBrowserSearchTask(
                 ) {
                     continue
                 }
-                val state = jSONObject.optString("state").trim()
-                val country = jSONObject.optString("country").trim()
-                val tags = jSONObject.optString("tags").trim()
+                val state = item.optString("state").trim()
+                val country = item.optString("country").trim()
+                val tags = item.optString("tags").trim()
                 val countryLabel = if (state.isNotEmpty()) {
                     state
                 } else if (country.isEmpty()) {
@@ -105,26 +105,26 @@ class RadioBrowserSearchTask(
                 }
                 // The id uses the first 10 bytes of the SHA-256 of streamUrl, giving 20 hex
                 // characters, so the same stream always gets the same id.
-                val value2 = MessageDigest
+                val idHash = MessageDigest
                     .getInstance("SHA-256")
                     .digest(streamUrl.toByteArray())
                     .take(10)
                     .joinToString(separator = "") { byte ->
                         "%02x".format(byte)
                     }
-                val logoUrl = jSONObject.optString("favicon").trim()
-                val httpsIndex = logoUrl.indexOf("http://")
+                val logoUrl = item.optString("favicon").trim()
+                val httpIndex = logoUrl.indexOf("http://")
                 results.add(
                     RadioStation(
-                        "online-$value2", // id
+                        "online-$idHash", // id
                         name, // name
                         "", // category
                         countryLabel, // region
                         "网络直播", // frequency
-                        if (httpsIndex >= 0) { // logoUrl
+                        if (httpIndex >= 0) { // logoUrl
                             logoUrl.replaceRange(
-                                startIndex = httpsIndex,
-                                endIndex = httpsIndex + 7,
+                                startIndex = httpIndex,
+                                endIndex = httpIndex + 7,
                                 replacement = "https://",
                             )
                         } else {

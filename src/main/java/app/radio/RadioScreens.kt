@@ -84,15 +84,15 @@ import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import kotlin.math.roundToInt
 
-val ColorNavy = Color(0xFF181A1B)
+val ColorCharcoal = Color(0xFF181A1B)
 
 val ColorSlate = Color(0xFF222526)
 
-val ColorIndigo = Color(0xFF2C3030)
+val ColorGraphite = Color(0xFF2C3030)
 
-val ColorAmber = Color(0xFF8CD6BF)
+val ColorMint = Color(0xFF8CD6BF)
 
-val ColorGreyText = Color(0xFFF0B35A)
+val ColorAmber = Color(0xFFF0B35A)
 
 val ColorWhite = Color(0xFFF2F5F3)
 
@@ -164,19 +164,19 @@ fun JavaSlot(content: (Composer, Int) -> Any?) {
 
 @Composable
 fun RadioTheme(content: @Composable () -> Unit) {
-    // onPrimary is the same dark colour used for the icons on the amber play button, so they
+    // onPrimary is the same dark colour used for the icons on the mint play button, so they
     // contrast with it.
     MaterialTheme(
         colorScheme =
             darkColorScheme(
-                primary = ColorAmber,
+                primary = ColorMint,
                 onPrimary = Color(0xFF0A211A),
-                secondary = ColorGreyText,
-                background = ColorNavy,
+                secondary = ColorAmber,
+                background = ColorCharcoal,
                 onBackground = ColorWhite,
                 surface = ColorSlate,
                 onSurface = ColorWhite,
-                surfaceVariant = ColorIndigo,
+                surfaceVariant = ColorGraphite,
                 onSurfaceVariant = ColorMuted,
                 error = Color(0xFFFFB4AB),
             ),
@@ -198,7 +198,7 @@ fun CategoryChip(
             modifier
                 .height(38.dp)
                 .clip(RoundedCornerShape(8.dp))
-                .background(if (selected) ColorIndigo else Color(0xFF101313))
+                .background(if (selected) ColorGraphite else Color(0xFF101313))
                 .clickable(onClick = onClick),
         contentAlignment = Alignment.Center,
     ) {
@@ -366,7 +366,7 @@ fun StationBanner(
                         imageVector = Icons.Filled.GraphicEq,
                         contentDescription = null,
                         modifier = Modifier.size(16.dp),
-                        tint = ColorAmber,
+                        tint = ColorMint,
                     )
                     Spacer(modifier = Modifier.width(6.dp))
                     Text(
@@ -385,11 +385,11 @@ fun StationBanner(
                     maxLines = 1,
                     style = MaterialTheme.typography.bodyMedium,
                 )
-                val nextProgram = playbackUiState.programTimeRange
-                // This line is left out, rather than kept blank, when no next program is known.
-                if (nextProgram != null) {
+                val timeRange = playbackUiState.programTimeRange
+                // This line is left out, rather than kept blank, when no time range is known.
+                if (timeRange != null) {
                     Text(
-                        text = nextProgram,
+                        text = timeRange,
                         color = ColorMuted,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
@@ -475,7 +475,7 @@ fun ChannelRow(
                 Icon(
                     imageVector = Icons.Filled.Check,
                     contentDescription = null,
-                    tint = ColorAmber,
+                    tint = ColorMint,
                     modifier = Modifier.size(18.dp),
                 )
             }
@@ -589,7 +589,7 @@ fun PlaybackControls(
                 Modifier
                     .size(56.dp)
                     .clip(CircleShape)
-                    .background(if (hasStation) ColorAmber else Color(0xFF3A3E3D))
+                    .background(if (hasStation) ColorMint else Color(0xFF3A3E3D))
                     .clickable(
                         enabled = hasStation && !isBuffering,
                         onClick = if (errorMessage != null) onRetry else onPlayPause,
@@ -660,8 +660,8 @@ fun PlaybackStatusRow(
     val (statusText, statusColor) =
         when {
             errorMessage != null -> errorMessage to MaterialTheme.colorScheme.error
-            playbackUiState.isLoading -> "正在连接" to ColorGreyText
-            playbackUiState.isPlaying -> "正在播放" to ColorAmber
+            playbackUiState.isLoading -> "正在连接" to ColorAmber
+            playbackUiState.isPlaying -> "正在播放" to ColorMint
             playbackUiState.currentStation != null -> "已暂停" to ColorMuted
             else -> "播放器就绪" to ColorMuted
         }
@@ -732,7 +732,7 @@ fun RadioScreen(
     // The body is StationScreenContent: the top bar, the search panel while it is open, then the
     // player card and the station list. A tap on a station plays it, the star toggles the
     // favourite, a long press opens the editor and "加入" on an online result the add dialog.
-    Scaffold(containerColor = ColorNavy) { innerPadding ->
+    Scaffold(containerColor = ColorCharcoal) { innerPadding ->
         StationScreenContent(
             playbackUiState, onSleepTimerSelected, isSearchActive, showAbout, uiState, onSearchQueryChange,
             onRegionQueryChange, onSearchOnline, onClearSearch, onCategorySelected, onFavoritesSelected,
@@ -862,7 +862,7 @@ fun SearchResultLabel(uiState: RadioUiState) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         Text(
             text = "搜索结果",
-            color = ColorAmber,
+            color = ColorMint,
             fontWeight = FontWeight.Bold,
         )
         Spacer(modifier = Modifier.width(8.dp))
@@ -890,7 +890,7 @@ fun PlayCountLabel(
             if (playCount != null) {
                 Text(
                     text = "${playCount}分",
-                    color = ColorAmber,
+                    color = ColorMint,
                     style = MaterialTheme.typography.labelMedium,
                 )
             }
@@ -905,7 +905,7 @@ fun PlayCountLabel(
                 Icon(
                     imageVector = Icons.Filled.Timer,
                     contentDescription = "定时",
-                    tint = if (playCount != null) ColorAmber else LocalContentColor.current,
+                    tint = if (playCount != null) ColorMint else LocalContentColor.current,
                 )
             }
         }
@@ -1214,7 +1214,7 @@ fun StationTile(
             Column(modifier = Modifier.weight(1f)) {
                 Text(
                     text = station.name,
-                    color = if (isCurrent) ColorAmber else ColorWhite,
+                    color = if (isCurrent) ColorMint else ColorWhite,
                     fontWeight = FontWeight.SemiBold,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -1234,7 +1234,7 @@ fun StationTile(
                 Icon(
                     imageVector = Icons.Filled.GraphicEq,
                     contentDescription = null,
-                    tint = ColorAmber,
+                    tint = ColorMint,
                     modifier = Modifier.size(18.dp),
                 )
             }
@@ -1242,7 +1242,7 @@ fun StationTile(
                 Icon(
                     imageVector = if (isFavorite) Icons.Filled.Star else Icons.Filled.StarBorder,
                     contentDescription = if (isFavorite) "取消收藏" else "收藏",
-                    tint = if (isFavorite) ColorGreyText else ColorMuted,
+                    tint = if (isFavorite) ColorAmber else ColorMuted,
                 )
             }
         }
@@ -1344,8 +1344,8 @@ fun VolumeSlider(
             valueRange = 0f..1f,
             colors =
                 SliderDefaults.colors(
-                    thumbColor = ColorAmber,
-                    activeTrackColor = ColorAmber,
+                    thumbColor = ColorMint,
+                    activeTrackColor = ColorMint,
                     inactiveTrackColor = Color(0xFF454A48),
                 ),
         )

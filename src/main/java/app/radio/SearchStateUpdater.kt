@@ -7,15 +7,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class SearchStateUpdater(
-    private val repository: StationEditViewModel,
-    private val label: String,
-    private val keyword: String,
+    private val viewModel: StationEditViewModel,
+    private val nameQuery: String,
+    private val regionQuery: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = update()
 
     suspend fun update() {
-        val mutable = this@SearchStateUpdater.repository.uiState
+        val mutable = viewModel.uiState
         // Another writer may change uiState between the read and the write. Retrying applies the
         // copy to the fresh value, so fields set by others are kept.
         do {
@@ -29,11 +29,11 @@ class SearchStateUpdater(
             )
         } while (!mutable.compareAndSet(current, new))
         try {
-            val source = this@SearchStateUpdater.repository.searchState
+            val source = viewModel.searchState
             val results = withContext(Dispatchers.IO) {
                 RadioBrowserSearchTask(
-                    this@SearchStateUpdater.label,
-                    this@SearchStateUpdater.keyword,
+                    nameQuery,
+                    regionQuery,
                     source,
                 ).search()
             }

@@ -19,9 +19,9 @@ import kotlinx.coroutines.withContext
 class StationLoader private constructor(
     private val switchIndex: Int,
     private val owner: StationEditViewModel?,
-    private val firstArg: String?,
-    private val secondArg: String?,
-    private val thirdArg: String?,
+    private val stationId: String?,
+    private val newName: String?,
+    private val category: String?,
     private val dataRef: Ref.ObjectRef<Any?>?,
     private val dataStore: DataStoreImpl<Any?>?,
     private val versionRef: Ref.IntRef?,
@@ -30,11 +30,11 @@ class StationLoader private constructor(
 ) : suspend () -> Any? {
     constructor(
         owner: StationEditViewModel,
-        firstArg: String,
-        secondArg: String,
-        thirdArg: String,
+        stationId: String,
+        newName: String,
+        category: String,
         @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    ) : this(0, owner, firstArg, secondArg, thirdArg, null, null, null, null, null)
+    ) : this(0, owner, stationId, newName, category, null, null, null, null, null)
 
     constructor(
         dataRef: Ref.ObjectRef<Any?>,
@@ -60,11 +60,11 @@ class StationLoader private constructor(
     }
 
     suspend fun saveOverride() {
-        val store = this@StationLoader.owner!!.storage
-        // secondArg is passed before firstArg, so the argument order differs from the
+        val store = owner!!.storage
+        // newName is passed before stationId, so the argument order differs from the
         // constructor's.
         RadioDataStoreKt.getRadioDataStore(store.context).edit { preferences ->
-            store.writeOverride(preferences, this.secondArg, this.firstArg, this.thirdArg)
+            store.writeOverride(preferences, this.newName, this.stationId, this.category)
         }
     }
 
