@@ -13,7 +13,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
-import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -63,23 +62,22 @@ public final class RadioUiLambda implements Function2<Composer, Integer, Unit> {
     private static ImageVector infoVector;
     private static ImageVector closeVector;
 
-    public RadioUiLambda(int i) {
-        this.index = i;
+    public RadioUiLambda(int index) {
+        this.index = index;
     }
 
     /**
-     * Renders the slot chosen by index and always returns Unit.INSTANCE. Every branch casts
-     * composerObject to Composer and changed to Number, so other types throw ClassCastException
+     * Renders the slot chosen by index and always returns Unit.INSTANCE. Every call casts
+     * composer to Composer and changed to Integer, so other types throw ClassCastException
      * before anything is drawn.
      */
     @Override
-    public final Unit invoke(Composer composerObject, Integer changed) {
+    public final Unit invoke(Composer composer, Integer changed) {
         Unit unit = Unit.INSTANCE;
         // Every branch starts with the same early return. Keep it first in any new case, ahead of
         // icon building or text emission.
         switch (this.index) {
             case 0:
-                Composer composer = (Composer) composerObject;
                 // 11 is binary 1011, so this tests bits 0, 1 and 3 and passes only when bit 1
                 // alone is set among them. For example, changed = 6 gives 6 & 11 = 2 and may
                 // return early; changed = 3 gives 3 and always renders. The early return also
@@ -93,9 +91,8 @@ public final class RadioUiLambda implements Function2<Composer, Integer, Unit> {
                 ComposeJava.text("电台名称或关键词", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return unit;
             case 1:
-                Composer composer2 = (Composer) composerObject;
-                if ((((Number) changed).intValue() & 11) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // Icon vectors are built once and cached in their holder field.
@@ -104,7 +101,6 @@ public final class RadioUiLambda implements Function2<Composer, Integer, Unit> {
                 // stored vector is reused and none of the path code below runs again.
                 if (timerOff == null) {
                     ImageVector.Builder timerOffBuilder = ComposeJava.materialIconBuilder("Filled.TimerOff", false);
-                    int timerOffFillType = VectorKt.getDefaultFillType();
                     // addMaterialPath gives all three paths the same black fill, so they are
                     // always painted alike.
                     ArrayList timerOffNodes = new ArrayList<>(32);
@@ -153,12 +149,11 @@ public final class RadioUiLambda implements Function2<Composer, Integer, Unit> {
                     timerOff = timerOffBuilder.build();
                     timerOffVector = timerOff;
                 }
-                ComposeJava.icon(timerOff, null, null, 0L, composer2, 48, 12);
+                ComposeJava.icon(timerOff, null, null, 0L, composer, 48, 12);
                 return unit;
             case 2:
-                Composer composer3 = (Composer) composerObject;
-                if ((((Number) changed).intValue() & 11) == 2 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
+                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // The same lazy cache pattern as the timer icon. Each icon has its own cache field,
@@ -166,7 +161,6 @@ public final class RadioUiLambda implements Function2<Composer, Integer, Unit> {
                 ImageVector skipPrevious = skipPreviousVector;
                 if (skipPrevious == null) {
                     ImageVector.Builder skipPreviousBuilder = ComposeJava.materialIconBuilder("Filled.SkipPrevious", false);
-                    int skipPreviousFillType = VectorKt.getDefaultFillType();
                     PathBuilder skipPreviousPath = new PathBuilder();
                     skipPreviousPath.moveTo(6.0F, 6.0F);
                     skipPreviousPath.horizontalLineToRelative(2.0F);
@@ -182,18 +176,16 @@ public final class RadioUiLambda implements Function2<Composer, Integer, Unit> {
                     // it for this render in one step.
                     skipPrevious = skipPreviousVector = skipPreviousBuilder.build();
                 }
-                ComposeJava.icon(skipPrevious, "上一个电台", null, 0L, composer3, 48, 12);
+                ComposeJava.icon(skipPrevious, "上一个电台", null, 0L, composer, 48, 12);
                 return unit;
             case 3:
-                Composer composer4 = (Composer) composerObject;
-                if ((((Number) changed).intValue() & 11) == 2 && composer4.getSkipping()) {
-                    composer4.skipToGroupEnd();
+                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 ImageVector skipNext = skipNextVector;
                 if (skipNext == null) {
                     ImageVector.Builder skipNextBuilder = ComposeJava.materialIconBuilder("Filled.SkipNext", false);
-                    int skipNextFillType = VectorKt.getDefaultFillType();
                     PathBuilder skipNextPath = new PathBuilder();
                     skipNextPath.moveTo(6.0F, 18.0F);
                     skipNextPath.lineToRelative(8.5F, -6.0F);
@@ -210,42 +202,37 @@ public final class RadioUiLambda implements Function2<Composer, Integer, Unit> {
                     skipNext = skipNextBuilder.build();
                     skipNextVector = skipNext;
                 }
-                ComposeJava.icon(skipNext, "下一个电台", null, 0L, composer4, 48, 12);
+                ComposeJava.icon(skipNext, "下一个电台", null, 0L, composer, 48, 12);
                 return unit;
             case 4:
-                Composer composer5 = (Composer) composerObject;
-                if ((((Number) changed).intValue() & 11) == 2 && composer5.getSkipping()) {
-                    composer5.skipToGroupEnd();
+                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
-                ComposeJava.text("编辑电台", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
+                ComposeJava.text("编辑电台", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return unit;
             case 5:
-                Composer composer6 = (Composer) composerObject;
-                if ((((Number) changed).intValue() & 11) == 2 && composer6.getSkipping()) {
-                    composer6.skipToGroupEnd();
+                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
-                ComposeJava.text("频道名称", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
+                ComposeJava.text("频道名称", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return unit;
             case 6:
-                Composer composer7 = (Composer) composerObject;
-                if ((((Number) changed).intValue() & 11) == 2 && composer7.getSkipping()) {
-                    composer7.skipToGroupEnd();
+                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
-                ComposeJava.text("所属板块", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
+                ComposeJava.text("所属板块", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return unit;
             case 7:
-                Composer composer8 = (Composer) composerObject;
-                if ((((Number) changed).intValue() & 11) == 2 && composer8.getSkipping()) {
-                    composer8.skipToGroupEnd();
+                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 ImageVector arrowDropDown = arrowDropDownVector;
                 if (arrowDropDown == null) {
                     ImageVector.Builder arrowDropDownBuilder = ComposeJava.materialIconBuilder("Filled.ArrowDropDown", false);
-                    int arrowDropDownFillType = VectorKt.getDefaultFillType();
                     ArrayList arrowDropDownNodes = new ArrayList<>(32);
                     arrowDropDownNodes.add(new PathNode.MoveTo(7.0F, 10.0F));
                     arrowDropDownNodes.add(new PathNode.RelativeLineTo(5.0F, 5.0F));
@@ -255,12 +242,11 @@ public final class RadioUiLambda implements Function2<Composer, Integer, Unit> {
                     arrowDropDown = arrowDropDownBuilder.build();
                     arrowDropDownVector = arrowDropDown;
                 }
-                ComposeJava.icon(arrowDropDown, "选择板块", null, 0L, composer8, 48, 12);
+                ComposeJava.icon(arrowDropDown, "选择板块", null, 0L, composer, 48, 12);
                 return unit;
             case 8:
-                Composer composer9 = (Composer) composerObject;
-                if ((((Number) changed).intValue() & 11) == 2 && composer9.getSkipping()) {
-                    composer9.skipToGroupEnd();
+                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // This path is point-for-point the same as the close icon in case 11, but it is
@@ -269,7 +255,6 @@ public final class RadioUiLambda implements Function2<Composer, Integer, Unit> {
                 ImageVector clear = clearVector;
                 if (clear == null) {
                     ImageVector.Builder clearBuilder = ComposeJava.materialIconBuilder("Filled.Clear", false);
-                    int clearFillType = VectorKt.getDefaultFillType();
                     PathBuilder clearPath = new PathBuilder();
                     clearPath.moveTo(19.0F, 6.41F);
                     clearPath.lineTo(17.59F, 5.0F);
@@ -287,18 +272,16 @@ public final class RadioUiLambda implements Function2<Composer, Integer, Unit> {
                     ComposeJava.addMaterialPath(clearBuilder, clearPath.getNodes());
                     clear = clearVector = clearBuilder.build();
                 }
-                ComposeJava.icon(clear, "清除关键词", null, 0L, composer9, 48, 12);
+                ComposeJava.icon(clear, "清除关键词", null, 0L, composer, 48, 12);
                 return unit;
             case 9:
-                Composer composer10 = (Composer) composerObject;
-                if ((((Number) changed).intValue() & 11) == 2 && composer10.getSkipping()) {
-                    composer10.skipToGroupEnd();
+                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 ImageVector info = infoVector;
                 if (info == null) {
                     ImageVector.Builder infoBuilder = ComposeJava.materialIconBuilder("Filled.Info", false);
-                    int infoFillType = VectorKt.getDefaultFillType();
                     PathBuilder infoPath = new PathBuilder();
                     infoPath.moveTo(12.0F, 2.0F);
                     infoPath.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -325,26 +308,23 @@ public final class RadioUiLambda implements Function2<Composer, Integer, Unit> {
                 // Unlike the other icon slots, this one passes RadioDefaults.accentColor and a
                 // different pair of trailing ints (3120, 4 instead of 48, 12). Copying a call from
                 // another case means copying those ints as well.
-                ComposeJava.icon(info, null, null, RadioDefaults.accentColor, composer10, 3120, 4);
+                ComposeJava.icon(info, null, null, RadioDefaults.accentColor, composer, 3120, 4);
                 return unit;
             case 10:
-                Composer composer11 = (Composer) composerObject;
-                if ((((Number) changed).intValue() & 11) == 2 && composer11.getSkipping()) {
-                    composer11.skipToGroupEnd();
+                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
-                ComposeJava.text("晨风FM", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
+                ComposeJava.text("晨风FM", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return unit;
             case 11:
-                Composer composer12 = (Composer) composerObject;
-                if ((((Number) changed).intValue() & 11) == 2 && composer12.getSkipping()) {
-                    composer12.skipToGroupEnd();
+                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 ImageVector close = closeVector;
                 if (close == null) {
                     ImageVector.Builder closeBuilder = ComposeJava.materialIconBuilder("Filled.Close", false);
-                    int closeFillType = VectorKt.getDefaultFillType();
                     PathBuilder closePath = new PathBuilder();
                     closePath.moveTo(19.0F, 6.41F);
                     closePath.lineTo(17.59F, 5.0F);
@@ -363,108 +343,100 @@ public final class RadioUiLambda implements Function2<Composer, Integer, Unit> {
                     close = closeBuilder.build();
                     closeVector = close;
                 }
-                ComposeJava.icon(close, "关闭搜索", null, 0L, composer12, 48, 12);
+                ComposeJava.icon(close, "关闭搜索", null, 0L, composer, 48, 12);
                 return unit;
             case 12:
-                Composer composer13 = (Composer) composerObject;
-                if ((((Number) changed).intValue() & 11) == 2 && composer13.getSkipping()) {
-                    composer13.skipToGroupEnd();
+                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
-                ComposeJava.text("地区/省市（可选）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131070);
+                ComposeJava.text("地区/省市（可选）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return unit;
             case 13:
-                Composer composer14 = (Composer) composerObject;
-                if ((((Number) changed).intValue() & 11) == 2 && composer14.getSkipping()) {
-                    composer14.skipToGroupEnd();
+                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // The vector comes from the library getter rather than a local null-checked field.
                 // No icon building happens in this slot.
-                ComposeJava.icon(SearchKt.getSearch(Icons.Filled.INSTANCE), "开始在线搜索", null, RadioDefaults.accentColor, composer14, 3120, 4);
+                ComposeJava.icon(SearchKt.getSearch(Icons.Filled.INSTANCE), "开始在线搜索", null, RadioDefaults.accentColor, composer, 3120, 4);
                 return unit;
             case 14:
-                Composer composer15 = (Composer) composerObject;
-                if ((((Number) changed).intValue() & 11) == 2 && composer15.getSkipping()) {
-                    composer15.skipToGroupEnd();
+                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
-                ComposeJava.text("添加电台", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 131070);
+                ComposeJava.text("添加电台", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return unit;
             case 15:
-                Composer composer16 = (Composer) composerObject;
-                if ((((Number) changed).intValue() & 11) == 2 && composer16.getSkipping()) {
-                    composer16.skipToGroupEnd();
+                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
-                ComposeJava.icon(AddKt.getAdd(Icons.Filled.INSTANCE), null, null, 0L, composer16, 48, 12);
+                ComposeJava.icon(AddKt.getAdd(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 return unit;
             case 16:
-                Composer composer17 = (Composer) composerObject;
-                if ((((Number) changed).intValue() & 11) == 2 && composer17.getSkipping()) {
-                    composer17.skipToGroupEnd();
+                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
-                ComposeJava.text("关闭定时器", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131070);
+                ComposeJava.text("关闭定时器", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return unit;
             // Reached by any index outside 0 to 16, not by a named constant. It lays out a column
             // of static text lines.
             default:
-                Composer composer18 = (Composer) composerObject;
-                if ((((Number) changed).intValue() & 11) == 2 && composer18.getSkipping()) {
-                    composer18.skipToGroupEnd();
+                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
-                Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
                 Arrangement.HorizontalOrVertical spacing = ComposeJava.spacedBy(6);
                 // This opens the first of the groups that the end calls at the end of the branch
                 // must close. Adding or removing an opening call here needs a matching change
                 // there.
-                composer18.startReplaceableGroup(-483455358);
-                Modifier.Companion modifier = Modifier.Companion;
-                MeasurePolicy materialized = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer18, 0);
-                composer18.startReplaceableGroup(-1323940314);
-                int compositeKeyHash = composer18.getCompoundKeyHash();
-                CompositionLocalMap currentCompositionLocalMap = composer18.getCurrentCompositionLocalMap();
-                ComposeUiNode.Companion.getClass();
-                Function0<ComposeUiNode> materialize = ComposeUiNode.Companion.getConstructor();
-                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterialized = LayoutKt.modifierMaterializerOf(modifier);
-                composer18.startReusableNode();
+                composer.startReplaceableGroup(-483455358);
+                Modifier.Companion columnModifier = Modifier.Companion;
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
+                composer.startReplaceableGroup(-1323940314);
+                int compoundKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(columnModifier);
+                composer.startReusableNode();
                 // Exactly one of createNode or useNode runs, depending on getInserting(). The
                 // property updates below run after either path.
-                if (composer18.getInserting()) {
-                    composer18.createNode(materialize);
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer18.useNode();
+                    composer.useNode();
                 }
-                ComposeJava.setNode(composer18, materialized, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeJava.setNode(composer18, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeJava.setNode(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeJava.setNode(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The hash is written when inserting or when the value read through
                 // rememberedValue() differs. Otherwise the write is skipped.
-                if (composer18.getInserting() || !Intrinsics.areEqual(composer18.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                    composer18.updateRememberedValue(Integer.valueOf(compositeKeyHash));
-                    composer18.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                    composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                    composer.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
                 }
-                ComposeJava.invokeMaterializer(modifierMaterialized, composer18, 0);
-                composer18.startReplaceableGroup(2058660585);
+                ComposeJava.invokeMaterializer(materializer, composer, 0);
+                composer.startReplaceableGroup(2058660585);
                 // Only the first line keeps the default colour. The four lines after it pass
                 // secondaryColor.
-                ComposeJava.text("版本 0.4.1", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 131070);
+                ComposeJava.text("版本 0.4.1", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 long secondaryColor = RadioDefaults.secondaryColor;
                 // 131066 differs from 131070 only by 4, which is bit 2. It appears only on the
                 // calls that also pass secondaryColor, so changing one of them needs the other
                 // changed to match.
-                ComposeJava.text("更新日期：2026-11-09", null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 390, 0, 131066);
-                ComposeJava.text("手机简洁版", null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 384, 0, 131066);
-                ComposeJava.text("搜索电台、分类管理、节目名称与后台播放。", null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 390, 0, 131066);
-                ComposeJava.text("本次更新：搜索入口移至右侧；添加后选择分类；列表显示可获取的当前节目。", null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 390, 0, 131066);
+                ComposeJava.text("更新日期：2026-11-09", null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                ComposeJava.text("手机简洁版", null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                ComposeJava.text("搜索电台、分类管理、节目名称与后台播放。", null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                ComposeJava.text("本次更新：搜索入口移至右侧；添加后选择分类；列表显示可获取的当前节目。", null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 // These four closing calls, in this order, end what the setup above opened. Text
                 // added to the column must go before them.
-                composer18.endReplaceableGroup();
-                composer18.endNode();
-                composer18.endReplaceableGroup();
-                composer18.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 return unit;
         }
     }
