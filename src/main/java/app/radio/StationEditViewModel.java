@@ -51,9 +51,9 @@ public final class StationEditViewModel extends AndroidViewModel {
         List emptyList = CollectionsKt.emptyList();
         // The initial state has empty lists and maps, category "全部" and isSaving false, so the
         // first frame renders nothing saved.
-        MutableStateFlow<RadioUiState> statIn = StateFlowKt.MutableStateFlow(new RadioUiState(emptyList, SetsKt.emptySet(), "全部", false, "", "", emptyList, false, null, MapsKt.emptyMap(), false, null, 0));
-        this.uiState = statIn;
-        this.uiStateFlow = FlowKt.asStateFlow(statIn);
+        MutableStateFlow<RadioUiState> uiState = StateFlowKt.MutableStateFlow(new RadioUiState(emptyList, SetsKt.emptySet(), "全部", false, "", "", emptyList, false, null, MapsKt.emptyMap(), false, null, 0));
+        this.uiState = uiState;
+        this.uiStateFlow = FlowKt.asStateFlow(uiState);
 
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitCoroutine(this, null));
     }
@@ -67,77 +67,73 @@ public final class StationEditViewModel extends AndroidViewModel {
         }
         // compare-and-set until the state update wins
         do {
-            MutableStateFlow statOut = this.uiState;
-            Object value = statOut.getValue();
-            RadioUiState uiStateSnapshot2 = RadioUiState.copy((RadioUiState) value, null, null, null, false, null, null, EmptyList.INSTANCE, false, null, null, false, null, 0, 7743);
+            MutableStateFlow uiState = this.uiState;
+            Object value = uiState.getValue();
+            RadioUiState updated = RadioUiState.copy((RadioUiState) value, null, null, null, false, null, null, EmptyList.INSTANCE, false, null, null, false, null, 0, 7743);
 
-            if (statOut.compareAndSet(value, uiStateSnapshot2)) {
+            if (uiState.compareAndSet(value, updated)) {
                 return;
             }
         } while (true);
     }
 
-    public final void commitSave(Function1 function1) {
-        MutableStateFlow statOut = this.uiState;
+    public final void commitSave(Function1 task) {
+        MutableStateFlow uiState = this.uiState;
         // Returns without changing state or launching anything while the current state already has
         // isSaving set.
-        if (((RadioUiState) statOut.getValue()).isSaving) {
+        if (((RadioUiState) uiState.getValue()).isSaving) {
             return;
         }
         // isSaving is set before the coroutine is launched, so the button label and the guard
         // above see it right away.
         do {
-            Object value = statOut.getValue();
-            RadioUiState radioUiState2 = RadioUiState.copy((RadioUiState) value, null, null, null, false, null, null, null, false, null, null, true, null, 0, 5119);
-            if (statOut.compareAndSet(value, radioUiState2)) break;
+            Object value = uiState.getValue();
+            RadioUiState saving = RadioUiState.copy((RadioUiState) value, null, null, null, false, null, null, null, false, null, null, true, null, 0, 5119);
+            if (uiState.compareAndSet(value, saving)) break;
         } while (true);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommitSaveCoroutine(function1, this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommitSaveCoroutine(task, this, null));
     }
 
-    public final void selectCategory(String text) {
-        MutableStateFlow uiStateFlow;
+    public final void selectCategory(String category) {
+        MutableStateFlow uiState;
         Object value;
         do {
-            uiStateFlow = this.uiState;
-            value = uiStateFlow.getValue();
-        } while (!uiStateFlow.compareAndSet(value, RadioUiState.copy((RadioUiState) value, null, null, text, false, null, null, null, false, null, null, false, null, 0, 8179)));
+            uiState = this.uiState;
+            value = uiState.getValue();
+        } while (!uiState.compareAndSet(value, RadioUiState.copy((RadioUiState) value, null, null, category, false, null, null, null, false, null, null, false, null, 0, 8179)));
     }
 
-    public final void setFavoritesOnly(boolean booleanValue) {
-        MutableStateFlow uiStateFlow = this.uiState;
+    public final void setFavoritesOnly(boolean favoritesOnly) {
+        MutableStateFlow uiState = this.uiState;
         Object value;
         do {
-            Object current;
-            current = uiStateFlow.getValue();
-            value = current;
-        } while (!uiStateFlow.compareAndSet(value, RadioUiState.copy((RadioUiState) value, null, null, null, booleanValue, null, null, null, false, null, null, false, null, 0, 8183)));
+            value = uiState.getValue();
+        } while (!uiState.compareAndSet(value, RadioUiState.copy((RadioUiState) value, null, null, null, favoritesOnly, null, null, null, false, null, null, false, null, 0, 8183)));
     }
 
-    public final void setSearchQuery(String text) {
+    public final void setSearchQuery(String query) {
         // cancelEdit is called first, so the value read below already reflects whatever it
         // changed.
         cancelEdit();
-        MutableStateFlow uiStateFlow = this.uiState;
+        MutableStateFlow uiState = this.uiState;
         Object value;
         do {
-            value = uiStateFlow.getValue();
-        } while (!uiStateFlow.compareAndSet(value, RadioUiState.copy((RadioUiState) value, null, null, null, false, text, null, null, false, null, null, false, null, 0, 8167)));
+            value = uiState.getValue();
+        } while (!uiState.compareAndSet(value, RadioUiState.copy((RadioUiState) value, null, null, null, false, query, null, null, false, null, null, false, null, 0, 8167)));
     }
 
-    public final void setRegionQuery(String text) {
+    public final void setRegionQuery(String region) {
         cancelEdit();
-        MutableStateFlow uiStateFlow = this.uiState;
+        MutableStateFlow uiState = this.uiState;
         Object value;
-        Object current;
         do {
-            value = uiStateFlow.getValue();
-            current = value;
-        } while (!uiStateFlow.compareAndSet(value, RadioUiState.copy((RadioUiState) current, null, null, null, false, null, text, null, false, null, null, false, null, 0, 8151)));
+            value = uiState.getValue();
+        } while (!uiState.compareAndSet(value, RadioUiState.copy((RadioUiState) value, null, null, null, false, null, region, null, false, null, null, false, null, 0, 8151)));
     }
 
-    public final void toggleFavorite(String text) {
-        // The text is handed to a new LoadAppContextTask bound to this view model.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAppContextTask(this, text, null));
+    public final void toggleFavorite(String stationId) {
+        // The stationId is handed to a new LoadAppContextTask bound to this view model.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAppContextTask(this, stationId, null));
     }
 
     public final void clearSaveError() {
@@ -152,47 +148,45 @@ public final class StationEditViewModel extends AndroidViewModel {
     }
 
     public final void searchOnline() {
-        final StationEditViewModel viewModel = this;
-        final MutableStateFlow uiState2 = viewModel.uiState;
-        final RadioUiState uiState3 = (RadioUiState) uiState2.getValue();
-        final String s = StringsKt.trim(uiState3.searchQuery).toString();
-        final String s2 = StringsKt.trim(uiState3.regionQuery).toString();
+        final MutableStateFlow uiState = this.uiState;
+        final RadioUiState state = (RadioUiState) uiState.getValue();
+        final String query = StringsKt.trim(state.searchQuery).toString();
+        final String region = StringsKt.trim(state.regionQuery).toString();
         // Search runs only if at least one of the trimmed queries fails StringsKt.isBlank. Otherwise
         // the state gets a prompt asking for a station name or region.
-        if (StringsKt.isBlank(s) && StringsKt.isBlank(
-                s2)) {
-            Object value2;
+        if (StringsKt.isBlank(query) && StringsKt.isBlank(
+                region)) {
+            Object value;
             do {
-                value2 = uiState2.getValue();
-            } while (!uiState2.compareAndSet(value2, RadioUiState.copy((RadioUiState) value2, null, null, null, false, null, null, EmptyList.INSTANCE, false, "请输入电台名称或地区", null, false, null, 0, 7871)));
+                value = uiState.getValue();
+            } while (!uiState.compareAndSet(value, RadioUiState.copy((RadioUiState) value, null, null, null, false, null, null, EmptyList.INSTANCE, false, "请输入电台名称或地区", null, false, null, 0, 7871)));
         } else {
-            final Job currentJob = viewModel.currentJob;
+            final Job currentJob = this.currentJob;
             // The old job is passed to cancel(null) before being replaced, so currentJob always
             // refers to the newest search.
             if (currentJob != null) {
                 currentJob.cancel(null);
             }
-            viewModel.currentJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchStateUpdater(viewModel, s, s2, null));
+            this.currentJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchStateUpdater(this, query, region, null));
         }
     }
 
     public final void clearSearch() {
-        final StationEditViewModel viewModel2 = this;
-        final Job currentJob2 = viewModel2.currentJob;
-        if (currentJob2 != null) {
-            currentJob2.cancel(null);
+        final Job currentJob = this.currentJob;
+        if (currentJob != null) {
+            currentJob.cancel(null);
         }
-        MutableStateFlow uiState4;
-        Object value3;
+        MutableStateFlow uiState;
+        Object value;
         do {
-            uiState4 = viewModel2.uiState;
-            value3 = uiState4.getValue();
-        } while (!uiState4.compareAndSet(value3,
-                RadioUiState.copy((RadioUiState) value3, null, null, null, false, "", "", EmptyList.INSTANCE, false, null, null, false, null, 0, 7695)));
+            uiState = this.uiState;
+            value = uiState.getValue();
+        } while (!uiState.compareAndSet(value,
+                RadioUiState.copy((RadioUiState) value, null, null, null, false, "", "", EmptyList.INSTANCE, false, null, null, false, null, 0, 7695)));
     }
 
-    public final void saveStation(String firstText, String secondText, String thirdText) {
-        commitSave(new StationLoader(this, firstText, secondText, thirdText, null));
+    public final void saveStation(String stationId, String name, String category) {
+        commitSave(new StationLoader(this, stationId, name, category, null));
     }
 
     public final void addStation(RadioStation station, String category) {
