@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import android.net.Uri;
 
 import androidx.compose.runtime.MutableState;
+import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.MimeTypes;
@@ -30,107 +31,105 @@ public final class UiCallbackHandler implements Function1 {
     public final Object secondCapture;
     public final Object thirdCapture;
 
-    public UiCallbackHandler(Object obj, Object obj2, Object obj3, int i2) {
-        this.kind = i2;
-        this.firstCapture = obj;
-        this.secondCapture = obj2;
-        this.thirdCapture = obj3;
+    public UiCallbackHandler(Object firstCapture, Object secondCapture, Object thirdCapture, int kind) {
+        this.kind = kind;
+        this.firstCapture = firstCapture;
+        this.secondCapture = secondCapture;
+        this.thirdCapture = thirdCapture;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        String value;
+    public final Object invoke(Object arg) {
+        String mimeType;
         switch (this.kind) {
             case 0:
-                RadioStation radioStation = (RadioStation) obj;
-                RadioUiState radioUiState = (RadioUiState) this.firstCapture;
-                Intrinsics.checkNotNullParameter(radioUiState, "$uiState");
-                Function0 handler = (Function0) this.secondCapture;
+                RadioStation stationToAdd = (RadioStation) arg;
+                RadioUiState uiState = (RadioUiState) this.firstCapture;
+                Intrinsics.checkNotNullParameter(uiState, "$uiState");
+                Function0 clearSaveError = (Function0) this.secondCapture;
                 MutableState addingStation = (MutableState) this.thirdCapture;
                 Intrinsics.checkNotNullParameter(addingStation, "$addingStation$delegate");
-                Intrinsics.checkNotNullParameter(radioStation, "it");
-                // Taps are ignored while a save is running. Otherwise the handler runs first, and
+                Intrinsics.checkNotNullParameter(stationToAdd, "it");
+                // Taps are ignored while a save is running. Otherwise clearSaveError runs first, and
                 // then the editor state is set.
-                if (!radioUiState.isSaving) {
-                    handler.invoke();
-                    List list = StationScreenKt.listEntries;
-                    addingStation.setValue(radioStation);
+                if (!uiState.isSaving) {
+                    clearSaveError.invoke();
+                    addingStation.setValue(stationToAdd);
                 }
                 return Unit.INSTANCE;
             case 1:
-                RadioStation radioStation2 = (RadioStation) obj;
-                RadioUiState radioUiState2 = (RadioUiState) this.firstCapture;
-                Intrinsics.checkNotNullParameter(radioUiState2, "$uiState");
-                Function0 handler2 = (Function0) this.secondCapture;
+                RadioStation stationToEdit = (RadioStation) arg;
+                RadioUiState editUiState = (RadioUiState) this.firstCapture;
+                Intrinsics.checkNotNullParameter(editUiState, "$uiState");
+                Function0 clearEditSaveError = (Function0) this.secondCapture;
                 MutableState editingStation = (MutableState) this.thirdCapture;
                 Intrinsics.checkNotNullParameter(editingStation, "$editingStation$delegate");
-                Intrinsics.checkNotNullParameter(radioStation2, "it");
-                if (!radioUiState2.isSaving) {
-                    handler2.invoke();
-                    List list2 = StationScreenKt.listEntries;
-                    editingStation.setValue(radioStation2);
+                Intrinsics.checkNotNullParameter(stationToEdit, "it");
+                if (!editUiState.isSaving) {
+                    clearEditSaveError.invoke();
+                    editingStation.setValue(stationToEdit);
                 }
                 return Unit.INSTANCE;
             default:
-                MediaController mediaController = (MediaController) obj;
-                List list3 = (List) this.firstCapture;
-                RadioViewModel playerManager = (RadioViewModel) this.secondCapture;
+                MediaController mediaController = (MediaController) arg;
+                List stations = (List) this.firstCapture;
+                RadioViewModel viewModel = (RadioViewModel) this.secondCapture;
                 RadioStation station = (RadioStation) this.thirdCapture;
-                Intrinsics.checkNotNullParameter(playerManager, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Intrinsics.checkNotNullParameter(station, "$station");
                 Intrinsics.checkNotNullParameter(mediaController, "mediaController");
-                Iterator it = list3.iterator();
+                Iterator it = stations.iterator();
                 // Finds the chosen station's position by id, and the first match wins. A station
                 // that is not in the list starts playback at index 0.
-                int i2 = -1;
-                int i3 = 0;
+                int startIndex = -1;
+                int index = 0;
                 while (true) {
                     if (it.hasNext()) {
                         if (Intrinsics.areEqual(((RadioStation) it.next()).id, station.id)) {
-                            i2 = i3;
+                            startIndex = index;
                             break;
                         }
-                        i3++;
+                        index++;
                     } else {
                         break;
                     }
                 }
-                if (i2 < 0) {
-                    i2 = 0;
+                if (startIndex < 0) {
+                    startIndex = 0;
                 }
                 // Builds one playable item per station in list order, so the start index found
                 // above points at the same station in this list.
-                List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
-                Iterator it2 = list3.iterator();
-                while (it2.hasNext()) {
-                    RadioStation radioStation3 = (RadioStation) it2.next();
+                List mediaItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(stations, 10));
+                Iterator stationIterator = stations.iterator();
+                while (stationIterator.hasNext()) {
+                    RadioStation entry = (RadioStation) stationIterator.next();
                     MediaMetadata.Builder metadataBuilder = new MediaMetadata.Builder();
-                    metadataBuilder.setTitle(radioStation3.name);
-                    metadataBuilder.setSubtitle(radioStation3.frequency + " · " + radioStation3.region);
-                    metadataBuilder.setDescription(radioStation3.description);
+                    metadataBuilder.setTitle(entry.name);
+                    metadataBuilder.setSubtitle(entry.frequency + " · " + entry.region);
+                    metadataBuilder.setDescription(entry.description);
                     // A blank logo URL leaves artworkUri unset rather than parsing an empty URI.
-                    String str = radioStation3.logoUrl;
-                    if (!StringsKt.isBlank(str)) {
-                        metadataBuilder.setArtworkUri(Uri.parse(str));
+                    String logoUrl = entry.logoUrl;
+                    if (!StringsKt.isBlank(logoUrl)) {
+                        metadataBuilder.setArtworkUri(Uri.parse(logoUrl));
                     }
                     MediaMetadata metadata = metadataBuilder.build();
-                    String str2 = radioStation3.id;
+                    String stationId = entry.id;
                     // A null id throws NullPointerException here, before the item is built.
-                    str2.getClass();
-                    String str3 = radioStation3.streamUrl;
-                    Uri parse = Uri.parse(str3);
+                    stationId.getClass();
+                    String streamUrl = entry.streamUrl;
+                    Uri uri = Uri.parse(streamUrl);
                     // HLS streams are recognised by the path ending, ignoring the query
-                    if (StringsKt.endsWith(StringsKt.substringBefore(str3, '?', str3), ".m3u8", true)) {
-                        value = MimeTypes.APPLICATION_M3U8;
+                    if (StringsKt.endsWith(StringsKt.substringBefore(streamUrl, '?', streamUrl), ".m3u8", true)) {
+                        mimeType = MimeTypes.APPLICATION_M3U8;
                     } else {
                         // Any other path gets a null MIME type.
-                        value = null;
+                        mimeType = null;
                     }
-                    arrayList.add(new MediaItem.Builder().setMediaId(str2).setUri(parse).setMimeType(value).setMediaMetadata(metadata).build());
+                    mediaItems.add(new MediaItem.Builder().setMediaId(stationId).setUri(uri).setMimeType(mimeType).setMediaMetadata(metadata).build());
                 }
                 // Replaces the whole queue and starts at the found index. Prepare runs before
                 // play.
-                mediaController.setMediaItems(arrayList, i2, -9223372036854775807L);
+                mediaController.setMediaItems(mediaItems, startIndex, C.TIME_UNSET);
                 mediaController.prepare();
                 mediaController.play();
                 return Unit.INSTANCE;
