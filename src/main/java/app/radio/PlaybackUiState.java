@@ -40,8 +40,8 @@ public final class PlaybackUiState {
      * isLoading false, 32 volume 1.0f, 256 isProgramLoading false, 512 timer null. isPlaying,
      * error, programName and programTimeRange are always false or null here.
      */
-    public PlaybackUiState(RadioStation playState, List queue, boolean isLoading, float volume, boolean isProgramLoading, Integer sleepTimerRemainingMinutes, int mask) {
-        this((mask & 1) != 0 ? null : playState, (mask & 2) != 0 ? EmptyList.INSTANCE : queue, (mask & 4) != 0 ? false : isLoading, false, null, (mask & 32) != 0 ? 1.0f : volume, null, null, (mask & 256) != 0 ? false : isProgramLoading, (mask & 512) != 0 ? null : sleepTimerRemainingMinutes);
+    public PlaybackUiState(RadioStation currentStation, List queue, boolean isLoading, float volume, boolean isProgramLoading, Integer sleepTimerRemainingMinutes, int mask) {
+        this((mask & 1) != 0 ? null : currentStation, (mask & 2) != 0 ? EmptyList.INSTANCE : queue, (mask & 4) != 0 ? false : isLoading, false, null, (mask & 32) != 0 ? 1.0f : volume, null, null, (mask & 256) != 0 ? false : isProgramLoading, (mask & 512) != 0 ? null : sleepTimerRemainingMinutes);
     }
 
     /**
@@ -50,29 +50,29 @@ public final class PlaybackUiState {
      * isProgramLoading, 512 timer. E.g. 511 replaces only the timer, and 1020 replaces only
      * station and queue.
      */
-    public static PlaybackUiState copy(PlaybackUiState playState, RadioStation station, List queue, boolean isLoading, boolean isPlaying, String error, float volume, String programName, String programTimeRange, boolean isProgramLoading, Integer sleepTimerRemainingMinutes, int i) {
-        if ((i & 1) != 0) {
-            station = playState.currentStation;
+    public static PlaybackUiState copy(PlaybackUiState state, RadioStation station, List queue, boolean isLoading, boolean isPlaying, String error, float volume, String programName, String programTimeRange, boolean isProgramLoading, Integer sleepTimerRemainingMinutes, int mask) {
+        if ((mask & 1) != 0) {
+            station = state.currentStation;
         }
-        List list = queue;
-        if ((i & 2) != 0) {
-            list = playState.queue;
+        List newQueue = queue;
+        if ((mask & 2) != 0) {
+            newQueue = state.queue;
         }
-        boolean newIsLoading = (i & 4) != 0 ? playState.isLoading : isLoading;
-        boolean newIsPlaying = (i & 8) != 0 ? playState.isPlaying : isPlaying;
-        String newError = (i & 16) != 0 ? playState.error : error;
-        float newVolume = (i & 32) != 0 ? playState.volume : volume;
-        String newProgramName = (i & 64) != 0 ? playState.programName : programName;
-        String newProgramTimeRange = (i & 128) != 0 ? playState.programTimeRange : programTimeRange;
-        boolean newIsProgramLoading = (i & 256) != 0 ? playState.isProgramLoading : isProgramLoading;
+        boolean newIsLoading = (mask & 4) != 0 ? state.isLoading : isLoading;
+        boolean newIsPlaying = (mask & 8) != 0 ? state.isPlaying : isPlaying;
+        String newError = (mask & 16) != 0 ? state.error : error;
+        float newVolume = (mask & 32) != 0 ? state.volume : volume;
+        String newProgramName = (mask & 64) != 0 ? state.programName : programName;
+        String newProgramTimeRange = (mask & 128) != 0 ? state.programTimeRange : programTimeRange;
+        boolean newIsProgramLoading = (mask & 256) != 0 ? state.isProgramLoading : isProgramLoading;
         // The test is written the other way round but means the same: bit 512 set keeps the old
         // value, so a null argument with the bit clear clears the timer.
-        Integer newSleepTimerRemainingMinutes = (i & 512) == 0 ? sleepTimerRemainingMinutes : playState.sleepTimerRemainingMinutes;
+        Integer newSleepTimerRemainingMinutes = (mask & 512) == 0 ? sleepTimerRemainingMinutes : state.sleepTimerRemainingMinutes;
 
-        playState.getClass();
-        Intrinsics.checkNotNullParameter(list, "queue");
+        state.getClass();
+        Intrinsics.checkNotNullParameter(newQueue, "queue");
 
-        return new PlaybackUiState(station, list, newIsLoading, newIsPlaying, newError, newVolume, newProgramName, newProgramTimeRange, newIsProgramLoading, newSleepTimerRemainingMinutes);
+        return new PlaybackUiState(station, newQueue, newIsLoading, newIsPlaying, newError, newVolume, newProgramName, newProgramTimeRange, newIsProgramLoading, newSleepTimerRemainingMinutes);
     }
 
     /**
@@ -80,42 +80,42 @@ public final class PlaybackUiState {
      * from -0.0f. hashCode mixes the same fields in the same order and must change together with
      * this method.
      */
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof PlaybackUiState)) {
+        if (!(other instanceof PlaybackUiState)) {
             return false;
         }
-        PlaybackUiState playbackUiState = (PlaybackUiState) obj;
-        if (!Intrinsics.areEqual(this.currentStation, playbackUiState.currentStation)) {
+        PlaybackUiState otherState = (PlaybackUiState) other;
+        if (!Intrinsics.areEqual(this.currentStation, otherState.currentStation)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.queue, playbackUiState.queue)) {
+        if (!Intrinsics.areEqual(this.queue, otherState.queue)) {
             return false;
         }
-        if (this.isLoading != playbackUiState.isLoading) {
+        if (this.isLoading != otherState.isLoading) {
             return false;
         }
-        if (this.isPlaying != playbackUiState.isPlaying) {
+        if (this.isPlaying != otherState.isPlaying) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.error, playbackUiState.error)) {
+        if (!Intrinsics.areEqual(this.error, otherState.error)) {
             return false;
         }
-        if (Float.compare(this.volume, playbackUiState.volume) != 0) {
+        if (Float.compare(this.volume, otherState.volume) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.programName, playbackUiState.programName)) {
+        if (!Intrinsics.areEqual(this.programName, otherState.programName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.programTimeRange, playbackUiState.programTimeRange)) {
+        if (!Intrinsics.areEqual(this.programTimeRange, otherState.programTimeRange)) {
             return false;
         }
-        if (this.isProgramLoading != playbackUiState.isProgramLoading) {
+        if (this.isProgramLoading != otherState.isProgramLoading) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.sleepTimerRemainingMinutes, playbackUiState.sleepTimerRemainingMinutes)) {
+        if (!Intrinsics.areEqual(this.sleepTimerRemainingMinutes, otherState.sleepTimerRemainingMinutes)) {
             return false;
         }
         return true;

@@ -32,15 +32,15 @@ public final class RadioStation {
     }
 
     // Copies the station with the given category; bit 2 of the mask keeps the old name.
-    public static RadioStation copy(RadioStation radioStation, String newName, String category, int mask) {
-        String id = radioStation.id;
-        String name = (mask & 2) != 0 ? radioStation.name : newName;
-        String region = radioStation.region;
-        String frequency = radioStation.frequency;
-        String logoUrl = radioStation.logoUrl;
-        String description = radioStation.description;
-        String streamUrl = radioStation.streamUrl;
-        radioStation.getClass();
+    public static RadioStation copy(RadioStation station, String newName, String category, int mask) {
+        String id = station.id;
+        String name = (mask & 2) != 0 ? station.name : newName;
+        String region = station.region;
+        String frequency = station.frequency;
+        String logoUrl = station.logoUrl;
+        String description = station.description;
+        String streamUrl = station.streamUrl;
+        station.getClass();
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(category, "category");
@@ -50,15 +50,15 @@ public final class RadioStation {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof RadioStation)) {
+        if (!(other instanceof RadioStation)) {
             return false;
         }
-        RadioStation radioStation = (RadioStation) obj;
-        return Intrinsics.areEqual(this.id, radioStation.id) && Intrinsics.areEqual(this.name, radioStation.name) && Intrinsics.areEqual(this.category, radioStation.category) && Intrinsics.areEqual(this.region, radioStation.region) && Intrinsics.areEqual(this.frequency, radioStation.frequency) && Intrinsics.areEqual(this.logoUrl, radioStation.logoUrl) && Intrinsics.areEqual(this.description, radioStation.description) && Intrinsics.areEqual(this.streamUrl, radioStation.streamUrl);
+        RadioStation otherStation = (RadioStation) other;
+        return Intrinsics.areEqual(this.id, otherStation.id) && Intrinsics.areEqual(this.name, otherStation.name) && Intrinsics.areEqual(this.category, otherStation.category) && Intrinsics.areEqual(this.region, otherStation.region) && Intrinsics.areEqual(this.frequency, otherStation.frequency) && Intrinsics.areEqual(this.logoUrl, otherStation.logoUrl) && Intrinsics.areEqual(this.description, otherStation.description) && Intrinsics.areEqual(this.streamUrl, otherStation.streamUrl);
     }
 
     @Override

@@ -16,35 +16,35 @@ public final class StationCustomization {
     public final Set hiddenIds;
     public final List addedStations;
 
-    public StationCustomization(Map map, Map map2, Set set, List addedStations) {
+    public StationCustomization(Map nameOverrides, Map categoryOverrides, Set hiddenIds, List addedStations) {
         // hashCode dereferences all four fields, so none of them may be null, not just
         // addedStations.
         Intrinsics.checkNotNullParameter(addedStations, "addedStations");
-        this.nameOverrides = map;
-        this.categoryOverrides = map2;
-        this.hiddenIds = set;
+        this.nameOverrides = nameOverrides;
+        this.categoryOverrides = categoryOverrides;
+        this.hiddenIds = hiddenIds;
         this.addedStations = addedStations;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof StationCustomization)) {
+        if (!(other instanceof StationCustomization)) {
             return false;
         }
-        StationCustomization stationCustomization = (StationCustomization) obj;
-        if (!Intrinsics.areEqual(this.nameOverrides, stationCustomization.nameOverrides)) {
+        StationCustomization otherCustomization = (StationCustomization) other;
+        if (!Intrinsics.areEqual(this.nameOverrides, otherCustomization.nameOverrides)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.categoryOverrides, stationCustomization.categoryOverrides)) {
+        if (!Intrinsics.areEqual(this.categoryOverrides, otherCustomization.categoryOverrides)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.hiddenIds, stationCustomization.hiddenIds)) {
+        if (!Intrinsics.areEqual(this.hiddenIds, otherCustomization.hiddenIds)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.addedStations, stationCustomization.addedStations)) {
+        if (!Intrinsics.areEqual(this.addedStations, otherCustomization.addedStations)) {
             return false;
         }
         return true;
@@ -54,10 +54,10 @@ public final class StationCustomization {
     public final int hashCode() {
         // Folds the same four fields that equals compares, each time multiplying by 31, so equal
         // objects get equal hashes.
-        int hashCode = this.nameOverrides.hashCode() * 31;
-        int hashCode2 = (this.categoryOverrides.hashCode() + hashCode) * 31;
-        int hashCode3 = (this.hiddenIds.hashCode() + hashCode2) * 31;
-        return this.addedStations.hashCode() + hashCode3;
+        int nameHash = this.nameOverrides.hashCode() * 31;
+        int categoryHash = (this.categoryOverrides.hashCode() + nameHash) * 31;
+        int hiddenIdsHash = (this.hiddenIds.hashCode() + categoryHash) * 31;
+        return this.addedStations.hashCode() + hiddenIdsHash;
     }
 
     @Override
