@@ -43,12 +43,12 @@ public abstract class RadioDataStoreKt {
         PropertyReference1Impl property = new PropertyReference1Impl(RadioDataStoreKt.class, "radioDataStore",
                 "getRadioDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
         delegatedProperties = new KProperty[]{property};
-        Function1 produceMigrations = (Function1<Context, List>) ctx -> CollectionsKt.emptyList();
+        Function1 produceMigrations = (Function1<Context, List>) context -> CollectionsKt.emptyList();
         // The DataStore's scope joins this coroutine context with a new job.
-        CoroutineDispatcher coroutineContext = Dispatchers.getIO();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         CompletableJob job = SupervisorKt.SupervisorJob(null);
-        coroutineContext.getClass();
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(coroutineContext.plus(job));
+        dispatcher.getClass();
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
         radioDataStoreHolder = new PreferenceDataStoreHolder(produceMigrations, scope);
     }
 
@@ -74,7 +74,6 @@ public abstract class RadioDataStoreKt {
                     CoroutineScope scope = holder.scope;
                     Function0<File> produceFile = () -> PreferenceDataStoreFile.preferencesDataStoreFile(applicationContext, "radio_settings");
                     Intrinsics.checkNotNullParameter(migrations, "migrations");
-                    Object activeFiles = OkioStorage.Companion;
                     FileSystem fileSystem = FileSystem.SYSTEM;
                     Function0<Path> producePath = () -> Path.get(produceFile.invoke().getAbsoluteFile(), false);
                     OkioStorage storage = new OkioStorage(fileSystem, PreferencesSerializer.INSTANCE, (path, fs) -> OkioStorageKt.createSingleProcessCoordinator((Path) path), producePath);
