@@ -50,7 +50,7 @@ public final class UiCallbackHandler implements Function1 {
                 MutableState addingStation = (MutableState) this.thirdCapture;
                 Intrinsics.checkNotNullParameter(addingStation, "$addingStation$delegate");
                 Intrinsics.checkNotNullParameter(stationToAdd, "it");
-                // Taps are ignored while a save is running. Otherwise clearSaveError runs first, and
+                // Taps are ignored while a save is running. Otherwise clearSaveError is run first, and
                 // then the editor state is set.
                 if (!uiState.isSaving) {
                     clearSaveError.invoke();
