@@ -30,46 +30,44 @@ public final class StationSyncCollector extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        StationEditViewModel stationEditViewModel = this.viewModel;
-        Mutex station = this.station;
-        StationSyncCollector stationSyncCollector = new StationSyncCollector(stationEditViewModel, station, continuation);
-        stationSyncCollector.value = obj;
-        return stationSyncCollector;
+    public final Continuation create(Object scope, Continuation continuation) {
+        StationSyncCollector collector = new StationSyncCollector(this.viewModel, this.station, continuation);
+        collector.value = scope;
+        return collector;
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        StationSyncCollector stationSyncCollector = (StationSyncCollector) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        StationSyncCollector collector = (StationSyncCollector) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        stationSyncCollector.invokeSuspend(unit);
+        collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.value;
-        StationEditViewModel stationEditViewModel = this.viewModel;
+        StationEditViewModel viewModel = this.viewModel;
         // Stations are read once from the current uiState and filtered into a list before any
         // launch. Later state changes do not alter which stations get a task.
-        Iterable iterable = ((RadioUiState) stationEditViewModel.uiState.getValue()).stations;
-        ArrayList arrayList = new ArrayList();
-        for (Object obj2 : iterable) {
-            RadioStation radioStation = (RadioStation) obj2;
-            stationEditViewModel.selection.getClass();
+        Iterable stations = ((RadioUiState) viewModel.uiState.getValue()).stations;
+        ArrayList liveStations = new ArrayList();
+        for (Object element : stations) {
+            RadioStation candidate = (RadioStation) element;
+            viewModel.selection.getClass();
             // Only stations accepted by LiveStationUrls.isLiveStation are kept. If there are none,
             // nothing is launched.
-            if (LiveStationUrls.isLiveStation(radioStation)) {
-                arrayList.add(obj2);
+            if (LiveStationUrls.isLiveStation(candidate)) {
+                liveStations.add(element);
             }
         }
         // Launch one task per live station
-        Iterator it = arrayList.iterator();
+        Iterator it = liveStations.iterator();
         while (it.hasNext()) {
             // Every task shares the same lock and view model and differs only in its
             // RadioStation. invokeSuspend returns right after the loop.
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StationSyncTask(this.station, stationEditViewModel, (RadioStation) it.next(), null));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StationSyncTask(this.station, viewModel, (RadioStation) it.next(), null));
         }
         return Unit.INSTANCE;
     }
