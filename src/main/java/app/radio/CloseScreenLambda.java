@@ -22,8 +22,8 @@ public final class CloseScreenLambda implements Function2 {
     public final Function1 onAddStation;
     public final int bits;
 
-    public CloseScreenLambda(RadioUiState searchUiState, Function1 onSearchQueryChange, Function1 onRegionQueryChange, Function0 onSearchOnline, Function0 onClose, Function1 onAddStation, int bits) {
-        this.uiState = searchUiState;
+    public CloseScreenLambda(RadioUiState uiState, Function1 onSearchQueryChange, Function1 onRegionQueryChange, Function0 onSearchOnline, Function0 onClose, Function1 onAddStation, int bits) {
+        this.uiState = uiState;
         this.onSearchQueryChange = onSearchQueryChange;
         this.onRegionQueryChange = onRegionQueryChange;
         this.onSearchOnline = onSearchOnline;

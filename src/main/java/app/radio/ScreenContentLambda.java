@@ -14,36 +14,36 @@ public final class ScreenContentLambda implements Function2 {
     public final int changedFlags;
     public final int opcode;
 
-    public ScreenContentLambda(Object obj, int changedFlags, int opcode) {
+    public ScreenContentLambda(Object captured, int changedFlags, int opcode) {
         this.opcode = opcode;
-        this.captured = obj;
+        this.captured = captured;
         this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // opcode picks the screen: 0 content, 1 uiState, any other the dismissable dialog.
         // captured must match that case's type or the cast fails. The second argument is only
         // cast.
         switch (this.opcode) {
             case 0: {
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 // Every case sets the low bit of changedFlags before passing it on.
                 RadioScreens.contentScreen((Function2) this.captured, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 RadioUiState uiState = (RadioUiState) this.captured;
                 Intrinsics.checkNotNullParameter(uiState, "$uiState");
                 RadioScreens.uiStateScreen(uiState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Function0 onDismiss = (Function0) this.captured;
                 Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
                 RadioScreens.dismissableDialog(onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));

@@ -20,20 +20,19 @@ public final class StationRowContent implements Function2 {
     public final Object target;
     public final int flags;
 
-    public StationRowContent(int flags, Modifier modifier, Function0 onClick, boolean isFavorite) {
+    public StationRowContent(int flags, Modifier target, Function0 onClick, boolean isFavorite) {
         this.kind = 0;
         this.isFavorite = isFavorite;
         this.onClick = onClick;
-        this.target = modifier;
+        this.target = target;
         this.flags = flags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int kind = this.kind;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
-        switch (kind) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        switch (this.kind) {
             case 0:
                 Function0 onClick = this.onClick;
                 Intrinsics.checkNotNullParameter(onClick, "$onClick");
@@ -42,23 +41,23 @@ public final class StationRowContent implements Function2 {
                 RadioScreenKt.favoriteButton(this.isFavorite, onClick, (Modifier) this.target, composer, changed);
                 return Unit.INSTANCE;
             default:
-                RadioStation radioStation = (RadioStation) this.target;
-                Intrinsics.checkNotNullParameter(radioStation, "$station");
+                RadioStation station = (RadioStation) this.target;
+                Intrinsics.checkNotNullParameter(station, "$station");
                 // For kind 1, onClick holds the add callback and isFavorite says the station is
                 // already added.
                 Function0 onAdd = this.onClick;
                 Intrinsics.checkNotNullParameter(onAdd, "$onAdd");
-                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                RadioScreenKt.onlineStationItem(radioStation, this.isFavorite, onAdd, composer, changed2);
+                int itemChanged = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                RadioScreenKt.onlineStationItem(station, this.isFavorite, onAdd, composer, itemChanged);
                 return Unit.INSTANCE;
         }
     }
 
-    public StationRowContent(RadioStation radioStation, boolean isFavorite, Function0 onAdd, int flags) {
+    public StationRowContent(RadioStation target, boolean isFavorite, Function0 onClick, int flags) {
         this.kind = 1;
-        this.target = radioStation;
+        this.target = target;
         this.isFavorite = isFavorite;
-        this.onClick = onAdd;
+        this.onClick = onClick;
         this.flags = flags;
     }
 }
