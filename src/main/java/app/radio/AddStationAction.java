@@ -20,9 +20,9 @@ public final class AddStationAction implements Function0 {
     public final MutableState nameState;
     public final MutableState categoryState;
 
-    public AddStationAction(Function3 stationActionFunction, RadioStation radioStation, MutableState nameState, MutableState categoryState) {
-        this.actions = stationActionFunction;
-        this.station = radioStation;
+    public AddStationAction(Function3 actions, RadioStation station, MutableState nameState, MutableState categoryState) {
+        this.actions = actions;
+        this.station = station;
         this.nameState = nameState;
         this.categoryState = categoryState;
     }

@@ -22,21 +22,21 @@ public final class FavoriteStationsCollector extends SuspendLambda implements Fu
     }
 
     @Override // Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Set set = (Set) obj;
-        StationCustomization stationCustomization = (StationCustomization) obj2;
-        Continuation continuation = (Continuation) obj3;
-        FavoriteStationsCollector favoriteStationsCollector = new FavoriteStationsCollector(3, continuation);
-        favoriteStationsCollector.favoriteIds = (Set) set;
-        favoriteStationsCollector.stationsState = stationCustomization;
-        return favoriteStationsCollector.invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object favoriteIdsArg, Object customizationArg, Object continuationArg) {
+        Set favoriteIds = (Set) favoriteIdsArg;
+        StationCustomization customization = (StationCustomization) customizationArg;
+        Continuation continuation = (Continuation) continuationArg;
+        FavoriteStationsCollector collector = new FavoriteStationsCollector(3, continuation);
+        collector.favoriteIds = favoriteIds;
+        collector.stationsState = customization;
+        return collector.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        Set set = (Set) this.favoriteIds;
-        StationCustomization stationCustomization = this.stationsState;
-        return new Pair(set, stationCustomization);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        Set favoriteIds = this.favoriteIds;
+        StationCustomization customization = this.stationsState;
+        return new Pair(favoriteIds, customization);
     }
 }

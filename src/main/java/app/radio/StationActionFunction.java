@@ -15,16 +15,16 @@ public final class StationActionFunction extends FunctionReferenceImpl implement
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        String firstText = (String) obj;
-        String secondText = (String) obj2;
-        String thirdText = (String) obj3;
-        Intrinsics.checkNotNullParameter(firstText, "p0");
-        Intrinsics.checkNotNullParameter(secondText, "p1");
-        Intrinsics.checkNotNullParameter(thirdText, "p2");
-        StationEditViewModel stationEditViewModel = (StationEditViewModel) this.receiver;
-        stationEditViewModel.getClass();
-        stationEditViewModel.saveStation(firstText, secondText, thirdText);
+    public final Object invoke(Object stationIdArg, Object nameArg, Object categoryArg) {
+        String stationId = (String) stationIdArg;
+        String name = (String) nameArg;
+        String category = (String) categoryArg;
+        Intrinsics.checkNotNullParameter(stationId, "p0");
+        Intrinsics.checkNotNullParameter(name, "p1");
+        Intrinsics.checkNotNullParameter(category, "p2");
+        StationEditViewModel viewModel = (StationEditViewModel) this.receiver;
+        viewModel.getClass();
+        viewModel.saveStation(stationId, name, category);
         return Unit.INSTANCE;
     }
 }
