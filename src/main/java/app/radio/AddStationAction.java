@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,16 +28,13 @@ public final class AddStationAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Function3 stationActionFunction = this.actions;
-        RadioStation radioStation = this.station;
         State nameDelegate = this.nameState;
         Intrinsics.checkNotNullParameter(nameDelegate, "$name$delegate");
         State categoryDelegate = this.categoryState;
         Intrinsics.checkNotNullParameter(categoryDelegate, "$category$delegate");
-        List categories = RadioDefaults.categories;
         // The values are read here, so edits made after construction are what gets saved. A
         // non-String value throws ClassCastException, while null passes the cast.
-        stationActionFunction.invoke(radioStation.id, (String) nameDelegate.getValue(), (String) categoryDelegate.getValue());
+        this.actions.invoke(this.station.id, (String) nameDelegate.getValue(), (String) categoryDelegate.getValue());
         return Unit.INSTANCE;
     }
 }

@@ -38,14 +38,11 @@ public final class CloseScreenLambda implements Function2 {
         ((Integer) changedArg).getClass();
         RadioUiState uiState = this.uiState;
         Intrinsics.checkNotNullParameter(uiState, "$uiState");
-        Function1 queryAction = this.onSearchQueryChange;
-        Function1 regionAction = this.onRegionQueryChange;
-        Function0 searchHandler = this.onSearchOnline;
-        Function0 closeCallback = this.onClose;
-        Intrinsics.checkNotNullParameter(closeCallback, "$onClose");
+        Function0 onClose = this.onClose;
+        Intrinsics.checkNotNullParameter(onClose, "$onClose");
         // The order must follow SearchPanel's parameters. Swapping the two query actions compiles,
         // because their types are the same.
-        RadioScreens.SearchPanel(uiState, queryAction, regionAction, searchHandler, closeCallback, this.onAddStation, composer, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1));
+        RadioScreens.SearchPanel(uiState, this.onSearchQueryChange, this.onRegionQueryChange, this.onSearchOnline, onClose, this.onAddStation, composer, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1));
         return Unit.INSTANCE;
     }
 }
