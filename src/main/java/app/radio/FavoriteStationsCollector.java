@@ -35,8 +35,6 @@ public final class FavoriteStationsCollector extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        Set favoriteIds = this.favoriteIds;
-        StationCustomization customization = this.stationsState;
-        return new Pair(favoriteIds, customization);
+        return new Pair(this.favoriteIds, this.stationsState);
     }
 }

@@ -48,14 +48,13 @@ public final class StationSyncCollector extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.value;
-        StationEditViewModel viewModel = this.viewModel;
         // Stations are read once from the current uiState and filtered into a list before any
         // launch. Later state changes do not alter which stations get a task.
-        Iterable stations = ((RadioUiState) viewModel.uiState.getValue()).stations;
+        Iterable stations = ((RadioUiState) this.viewModel.uiState.getValue()).stations;
         ArrayList liveStations = new ArrayList();
         for (Object element : stations) {
             RadioStation candidate = (RadioStation) element;
-            viewModel.selection.getClass();
+            this.viewModel.selection.getClass();
             // Only stations accepted by LiveStationUrls.isLiveStation are kept. If there are none,
             // nothing is launched.
             if (LiveStationUrls.isLiveStation(candidate)) {
@@ -67,7 +66,7 @@ public final class StationSyncCollector extends SuspendLambda implements Functio
         while (it.hasNext()) {
             // Every task shares the same lock and view model and differs only in its
             // RadioStation. invokeSuspend returns right after the loop.
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StationSyncTask(this.station, viewModel, (RadioStation) it.next(), null));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StationSyncTask(this.station, this.viewModel, (RadioStation) it.next(), null));
         }
         return Unit.INSTANCE;
     }
