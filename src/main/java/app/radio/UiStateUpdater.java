@@ -28,9 +28,9 @@ public final class UiStateUpdater implements FlowCollector {
     public final int opcode;
     public final Object owner;
 
-    public UiStateUpdater(int i, Object obj) {
-        this.opcode = i;
-        this.owner = obj;
+    public UiStateUpdater(int opcode, Object owner) {
+        this.opcode = opcode;
+        this.owner = owner;
     }
 
     @Override
@@ -97,14 +97,14 @@ public final class UiStateUpdater implements FlowCollector {
 
                 // LinkedHashMap keeps the visible order. The ids are already distinct, so no entry
                 // is overwritten.
-                LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
-                for (Object obj : customized) {
-                    linkedHashMap.put(((RadioStation) obj).id, obj);
+                LinkedHashMap byId = new LinkedHashMap(capacity);
+                for (Object station : customized) {
+                    byId.put(((RadioStation) station).id, station);
                 }
 
                 // stationsById is replaced even when nothing is playing; the state below changes
                 // only when a station is current.
-                radioViewModel.stationsById = linkedHashMap;
+                radioViewModel.stationsById = byId;
                 RadioStation playingStation = radioViewModel.getState().currentStation;
 
                 String currentId = playingStation != null ? playingStation.id : null;
@@ -114,25 +114,24 @@ public final class UiStateUpdater implements FlowCollector {
 
                     // If the current station is now hidden or gone, the old object stays current
                     // instead of being cleared.
-                    RadioStation view = currentStation;
                     if (currentStation == null) {
-                        view = radioViewModel.getState().currentStation;
+                        currentStation = radioViewModel.getState().currentStation;
                     }
 
-                    Iterable<RadioStation> iterable = radioViewModel.getState().queue;
-                    ArrayList list = new ArrayList();
-                    for (RadioStation queued : iterable) {
+                    Iterable<RadioStation> queue = radioViewModel.getState().queue;
+                    ArrayList updatedQueue = new ArrayList();
+                    for (RadioStation queued : queue) {
                         // Queue entries whose id is no longer visible are dropped, and the rest
                         // take their customized copy.
                         RadioStation updated = (RadioStation) radioViewModel.stationsById.get(queued.id);
 
                         if (updated != null) {
-                            list.add(updated);
+                            updatedQueue.add(updated);
                         }
                     }
 
                     // Mask 1020 replaces only currentStation and queue.
-                    radioViewModel.setState(PlaybackUiState.copy(state, view, list, false, false, null, 0.0f, null, null, false, null, 1020));
+                    radioViewModel.setState(PlaybackUiState.copy(state, currentStation, updatedQueue, false, false, null, 0.0f, null, null, false, null, 1020));
                 }
 
                 return Unit.INSTANCE;
@@ -140,7 +139,7 @@ public final class UiStateUpdater implements FlowCollector {
 
             case 1: {
                 Pair pair = (Pair) value;
-                Set set = (Set) pair.getFirst();
+                Set favoriteIds = (Set) pair.getFirst();
                 StationCustomization stationCustomization = (StationCustomization) pair.getSecond();
                 StationEditViewModel stationEditViewModel = (StationEditViewModel) this.owner;
 
@@ -192,15 +191,15 @@ public final class UiStateUpdater implements FlowCollector {
                     customized.add(RadioStation.copy(station, name, category, 249));
                 }
 
-                // Retries with a freshly read value until compareAndSet accepts the write. customized and set
+                // Retries with a freshly read value until compareAndSet accepts the write. customized and favoriteIds
                 // always come from this call.
                 while (true) {
                     MutableStateFlow uiStateFlow = stationEditViewModel.uiState;
 
                     Object current = uiStateFlow.getValue();
-                    RadioUiState radioUiState = (RadioUiState) current;
+                    RadioUiState currentState = (RadioUiState) current;
 
-                    if (uiStateFlow.compareAndSet(current, RadioUiState.copy(radioUiState, customized, set, null, false, null, null, null, false, null, null, false, null, 0, 8188))) {
+                    if (uiStateFlow.compareAndSet(current, RadioUiState.copy(currentState, customized, favoriteIds, null, false, null, null, null, false, null, null, false, null, 0, 8188))) {
                         return Unit.INSTANCE;
                     }
                 }
@@ -220,24 +219,23 @@ public final class UiStateUpdater implements FlowCollector {
 
             case 3: {
                 Unit unit = (Unit) value;
-                DataStoreImpl target = (DataStoreImpl) this.owner;
+                DataStoreImpl dataStore = (DataStoreImpl) this.owner;
                 // readDataAndUpdateCache is called only when the cache's current state is not a Final. A suspension marker is
                 // returned as is, and other outcomes become Unit.
-                boolean stateMatches = DataStoreInternals.getCurrentState(target) instanceof Final;
+                boolean isFinal = DataStoreInternals.getCurrentState(dataStore) instanceof Final;
                 Object result = Unit.INSTANCE;
-                if (!stateMatches) {
-                    Object suspended = DataStoreInternals.readDataAndUpdateCache(target, true, continuation);
-                    if (suspended == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        result = suspended;
+                if (!isFinal) {
+                    Object readResult = DataStoreInternals.readDataAndUpdateCache(dataStore, true, continuation);
+                    if (readResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        result = readResult;
                     }
                 }
                 return result;
             }
 
             case 4: {
-                float volume = ((Number) value).floatValue();
-                Object volumeHandler = this.owner;
-                MotionDurationScaleAccess.setScaleFactor(volumeHandler, volume);
+                float scaleFactor = ((Number) value).floatValue();
+                MotionDurationScaleAccess.setScaleFactor(this.owner, scaleFactor);
 
                 return Unit.INSTANCE;
             }
