@@ -38,126 +38,123 @@ public final class StationSettingsContent implements Function2<Composer, Integer
     public final boolean disabled;
     public final Object subject;
 
-    public StationSettingsContent(Object obj, kotlin.Function aVar, boolean z, int i) {
-        this.kind = i;
-        this.subject = obj;
-        this.content = aVar;
-        this.disabled = z;
+    public StationSettingsContent(Object subject, kotlin.Function content, boolean disabled, int kind) {
+        this.kind = kind;
+        this.subject = subject;
+        this.content = content;
+        this.disabled = disabled;
     }
 
     @Override
-    public final Unit invoke(Composer obj, Integer obj2) {
+    public final Unit invoke(Composer composer, Integer changed) {
         switch (this.kind) {
             case 0:
-                Composer oVar = (Composer) obj;
-                int intValue = ((Number) obj2).intValue() & 11;
-                if (intValue != 2 || !oVar.getSkipping()) {
-                    oVar.startReplaceableGroup(-1339753533);
+                int changedBits = changed.intValue() & 11;
+                if (changedBits != 2 || !composer.getSkipping()) {
+                    composer.startReplaceableGroup(-1339753533);
                     // Here subject is the selected-category state and content is the onSave
                     // callback. Both are handed to CallbackLambda kind 0.
-                    State obj3 = (MutableState) this.subject;
-                    boolean f = oVar.changed(obj3);
-                    Function1 obj4 = (Function1) this.content;
-                    boolean changed = f | oVar.changed(obj4);
-                    Object remembered = oVar.rememberedValue();
+                    State categoryState = (MutableState) this.subject;
+                    boolean stateChanged = composer.changed(categoryState);
+                    Function1 onSave = (Function1) this.content;
+                    boolean inputsChanged = stateChanged | composer.changed(onSave);
+                    Object remembered = composer.rememberedValue();
                     // reuse the remembered click handler unless its inputs changed
-                    if (changed || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new CallbackLambda(obj4, 0, obj3);
-                        oVar.updateRememberedValue(remembered);
+                    if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new CallbackLambda(onSave, 0, categoryState);
+                        composer.updateRememberedValue(remembered);
                     }
-                    Function0 aVar = (Function0) remembered;
-                    oVar.endReplaceableGroup();
-                    String str = (String) obj3.getValue();
-                    boolean z = this.disabled;
+                    Function0 onClick = (Function0) remembered;
+                    composer.endReplaceableGroup();
+                    String category = (String) categoryState.getValue();
+                    boolean isSaving = this.disabled;
                     // The button is enabled only when a category is selected and disabled is
                     // false. A null category or disabled=true both turn it off. The same flag
                     // switches the label to "保存中…".
-                    ButtonKt.Button(aVar, null, str != null && !z, null, null, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(oVar, 228968016, true, new ButtonLabelLambda(0, z)), oVar, 805306368, 506);
+                    ButtonKt.Button(onClick, null, category != null && !isSaving, null, null, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, 228968016, true, new ButtonLabelLambda(0, isSaving)), composer, 805306368, 506);
                 } else {
-                    oVar.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 // Any kind other than 0 lands here, so subject must be a RadioStation and content a
                 // Function0 callback.
-                Composer oVar2 = (Composer) obj;
-                int intValue2 = ((Number) obj2).intValue() & 11;
-                if (intValue2 != 2 || !oVar2.getSkipping()) {
+                int rowChangedBits = changed.intValue() & 11;
+                if (rowChangedBits != 2 || !composer.getSkipping()) {
                     Modifier.Companion modifier = Modifier.Companion;
                     // padding also sets the width of the spacer after the logo, so changing it
                     // moves both.
                     float padding = 10;
-                    Modifier g = ComposeJava.padding(modifier, padding, 5);
-                    Alignment.Vertical iVar = Alignment.Companion.getCenterVertically();
-                    oVar2.startReplaceableGroup(693286680);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), iVar, oVar2, 0);
-                    oVar2.startReplaceableGroup(-1323940314);
-                    int i = oVar2.getCompoundKeyHash();
-                    CompositionLocalMap n = oVar2.getCurrentCompositionLocalMap();
-                    ComposeUiNode.Companion.getClass();
-                    Function0<ComposeUiNode> nVar = ComposeUiNode.Companion.getConstructor();
-                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(g);
-                    oVar2.startReusableNode();
-                    if (oVar2.getInserting()) {
-                        oVar2.createNode(nVar);
+                    Modifier rowModifier = ComposeJava.padding(modifier, padding, 5);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    composer.startReplaceableGroup(693286680);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
+                    composer.startReplaceableGroup(-1323940314);
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        oVar2.useNode();
+                        composer.useNode();
                     }
-                    Function2<ComposeUiNode, MeasurePolicy, Unit> iVar2 = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeJava.setNode(oVar2, rowPolicy, iVar2);
-                    Function2<ComposeUiNode, CompositionLocalMap, Unit> iVar3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeJava.setNode(oVar2, n, iVar3);
-                    Function2<ComposeUiNode, Integer, Unit> iVar4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (oVar2.getInserting() || !Intrinsics.areEqual(oVar2.rememberedValue(), i)) {
-                        oVar2.updateRememberedValue(Integer.valueOf(i));
-                        oVar2.apply(Integer.valueOf(i), iVar4);
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeJava.setNode(composer, rowPolicy, setMeasurePolicy);
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeJava.setNode(composer, localMap, setCompositionLocals);
+                    Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                        composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                        composer.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
                     }
-                    ComposeJava.invokeMaterializer(rowContent, oVar2, 0);
-                    oVar2.startReplaceableGroup(2058660585);
-                    Modifier y = ComposeJava.size(modifier, 34);
+                    ComposeJava.invokeMaterializer(rowContent, composer, 0);
+                    composer.startReplaceableGroup(2058660585);
+                    Modifier logoModifier = ComposeJava.size(modifier, 34);
                     RadioStation station = (RadioStation) this.subject;
-                    StationComposables.StationLogo(station, y, true, oVar2, 384, 0);
-                    SpacerKt.Spacer(ComposeJava.width(Modifier.Companion, padding), oVar2, 6);
-                    Modifier a2 = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
-                    oVar2.startReplaceableGroup(-483455358);
-                    MeasurePolicy a3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), oVar2, 0);
-                    oVar2.startReplaceableGroup(-1323940314);
-                    int i2 = oVar2.getCompoundKeyHash();
-                    CompositionLocalMap n2 = oVar2.getCurrentCompositionLocalMap();
-                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(a2);
-                    oVar2.startReusableNode();
-                    if (oVar2.getInserting()) {
-                        oVar2.createNode(nVar);
+                    StationComposables.StationLogo(station, logoModifier, true, composer, 384, 0);
+                    SpacerKt.Spacer(ComposeJava.width(Modifier.Companion, padding), composer, 6);
+                    Modifier columnModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+                    composer.startReplaceableGroup(-483455358);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    composer.startReplaceableGroup(-1323940314);
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        oVar2.useNode();
+                        composer.useNode();
                     }
-                    ComposeJava.setNode(oVar2, a3, iVar2);
-                    ComposeJava.setNode(oVar2, n2, iVar3);
-                    if (oVar2.getInserting() || !Intrinsics.areEqual(oVar2.rememberedValue(), i2)) {
-                        oVar2.updateRememberedValue(Integer.valueOf(i2));
-                        oVar2.apply(Integer.valueOf(i2), iVar4);
+                    ComposeJava.setNode(composer, columnPolicy, setMeasurePolicy);
+                    ComposeJava.setNode(composer, columnLocalMap, setCompositionLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                        composer.apply(Integer.valueOf(columnKeyHash), setCompositeKeyHash);
                     }
-                    ComposeJava.invokeMaterializer(columnContent, oVar2, 0);
-                    oVar2.startReplaceableGroup(2058660585);
-                    ComposeJava.text(station.name, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, oVar2, 196608, 3120, 120798);
+                    ComposeJava.invokeMaterializer(columnContent, composer, 0);
+                    composer.startReplaceableGroup(2058660585);
+                    ComposeJava.text(station.name, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120798);
                     // The subtitle joins region and frequency with " · ". For example, region "A"
                     // and frequency "97.4" give "A · 97.4".
-                    ComposeJava.text(station.region + " · " + station.frequency, null, StationComposables.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) oVar2.consume(TypographyKt.getLocalTypography())).getLabelSmall(), oVar2, 384, 3120, 55290);
-                    oVar2.endReplaceableGroup();
-                    oVar2.endNode();
-                    oVar2.endReplaceableGroup();
-                    oVar2.endReplaceableGroup();
-                    boolean z2 = this.disabled;
-                    Function3 b = ComposableLambdaKt.composableLambda(oVar2, -115420396, true, new ButtonLabelLambda(1, z2));
+                    ComposeJava.text(station.region + " · " + station.frequency, null, StationComposables.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 384, 3120, 55290);
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    boolean isAdded = this.disabled;
+                    Function3 buttonLabel = ComposableLambdaKt.composableLambda(composer, -115420396, true, new ButtonLabelLambda(1, isAdded));
                     // disabled turns the add button off and, through ButtonLabelLambda kind 1,
                     // swaps its text to the added form.
-                    ButtonKt.Button((Function0) this.content, null, !z2, null, null, null, null, null, null, b, oVar2, 805306368, 506);
-                    oVar2.endReplaceableGroup();
-                    oVar2.endNode();
-                    oVar2.endReplaceableGroup();
-                    oVar2.endReplaceableGroup();
+                    ButtonKt.Button((Function0) this.content, null, !isAdded, null, null, null, null, null, null, buttonLabel, composer, 805306368, 506);
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                 } else {
-                    oVar2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }
