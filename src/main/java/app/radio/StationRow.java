@@ -39,22 +39,21 @@ public final class StationRow implements Function2<Composer, Integer, Unit> {
     public final String $subtitle;
     public final RadioStation $station;
 
-    public StationRow(final boolean z, final RadioStation station, final Function0 onClick, final boolean z6, final boolean z7,
-                      final String str, final boolean z8) {
-        this.$compact = z;
+    public StationRow(final boolean compact, final RadioStation station, final Function0 onClick, final boolean isPlaying, final boolean isCurrent,
+                      final String subtitle, final boolean isFavorite) {
+        this.$compact = compact;
         this.$station = station;
         this.$onClick = onClick;
-        this.$isPlaying = z6;
-        this.$isCurrent = z7;
-        this.$subtitle = str;
-        this.$isFavorite = z8;
+        this.$isPlaying = isPlaying;
+        this.$isCurrent = isCurrent;
+        this.$subtitle = subtitle;
+        this.$isFavorite = isFavorite;
     }
 
     @Override
-    public final Unit invoke(final Composer obj, final Integer obj2) {
-        final Composer composer = (Composer) obj;
-        final int intValue = ((Number) obj2).intValue();
-        if ((intValue & 11) == 2 && composer.getSkipping()) {
+    public final Unit invoke(final Composer composer, final Integer changed) {
+        final int changedBits = changed.intValue();
+        if ((changedBits & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             final Modifier.Companion companion = Modifier.Companion;
@@ -67,29 +66,28 @@ public final class StationRow implements Function2<Composer, Integer, Unit> {
             composer.startReplaceableGroup(693286680);
             final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            final int hashCode = composer.getCompoundKeyHash();
+            final int compoundKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion.getClass();
-            final Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            final Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             final Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
             composer.startReusableNode();
-            // The column below repeats this same sequence, reusing constructor and the setter
+            // The column below repeats this same sequence, reusing factory and the setter
             // objects read here for the row.
             if (composer.getInserting()) {
-                composer.createNode(constructor);
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             final Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJava.setNode(composer, rowPolicy, setMeasurePolicy);
-            final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeJava.setNode(composer, localMap, setLocalMap);
-            final Function2<ComposeUiNode, Integer, Unit> setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            final Function2<ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeJava.setNode(composer, localMap, setCompositionLocals);
+            final Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only when inserting or when the stored value differs from
-            // hashCode.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                composer.updateRememberedValue(Integer.valueOf(hashCode));
-                composer.apply(Integer.valueOf(hashCode), setCompositeHash);
+            // compoundKeyHash.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                composer.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
             }
             ComposeJava.invokeMaterializer(rowContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
@@ -102,20 +100,20 @@ public final class StationRow implements Function2<Composer, Integer, Unit> {
             composer.startReplaceableGroup(-483455358);
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            final int hashCode2 = composer.getCompoundKeyHash();
-            final CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            final int columnKeyHash = composer.getCompoundKeyHash();
+            final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             final Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(constructor);
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposeJava.setNode(composer, columnPolicy, setMeasurePolicy);
-            ComposeJava.setNode(composer, localMap2, setLocalMap);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
-                composer.updateRememberedValue(Integer.valueOf(hashCode2));
-                composer.apply(Integer.valueOf(hashCode2), setCompositeHash);
+            ComposeJava.setNode(composer, columnLocalMap, setCompositionLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                composer.apply(Integer.valueOf(columnKeyHash), setCompositeKeyHash);
             }
             ComposeJava.invokeMaterializer(columnContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
@@ -126,18 +124,18 @@ public final class StationRow implements Function2<Composer, Integer, Unit> {
             // Example: current, not playing, subtitle "FM" gives "已选择 · <describeStation> · FM".
             // If playing, the prefix is "正在播放 · ". A non-current row starts directly with the
             // description.
-            final StringBuilder sb2 = new StringBuilder();
+            final StringBuilder statusLine = new StringBuilder();
             if (this.$isCurrent) {
-                sb2.append(this.$isPlaying ? "正在播放 · " : "已选择 · ");
+                statusLine.append(this.$isPlaying ? "正在播放 · " : "已选择 · ");
             }
-            sb2.append(RadioComponents.describeStation(station));
+            statusLine.append(RadioComponents.describeStation(station));
             // A null or blank subtitle adds nothing to the line.
             if (this.$subtitle != null && !StringsKt.isBlank(this.$subtitle)) {
-                sb2.append(" · ".concat(this.$subtitle));
+                statusLine.append(" · ".concat(this.$subtitle));
             }
-            final String string = sb2.toString();
-            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-            ComposeJava.text(string, null,
+            final String status = statusLine.toString();
+            Intrinsics.checkNotNullExpressionValue(status, "toString(...)");
+            ComposeJava.text(status, null,
                     this.$isPlaying ? RadioComponents.playingColor : RadioComponents.secondaryColor, 0L, null, null, null, 0L,
                     null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(
                             TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 3120, 55290);
@@ -146,11 +144,9 @@ public final class StationRow implements Function2<Composer, Integer, Unit> {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             final Modifier buttonModifier = ComposeJava.size(companion, 48);
-            final boolean isFavorite = this.$isFavorite;
             // The icon content is rebuilt from $isFavorite on each pass.
-            final Function2 iconContent = ComposableLambdaKt.composableLambda(composer, -386252452, true, new IconContent(1, isFavorite));
-            final Function0 onClick = this.$onClick;
-            IconButtonKt.IconButton(onClick, buttonModifier, false, null, null, iconContent, composer, 196656, 28);
+            final Function2 iconContent = ComposableLambdaKt.composableLambda(composer, -386252452, true, new IconContent(1, this.$isFavorite));
+            IconButtonKt.IconButton(this.$onClick, buttonModifier, false, null, null, iconContent, composer, 196656, 28);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
