@@ -1,5 +1,6 @@
 package app.radio;
 
+import androidx.media3.common.Player;
 import androidx.media3.session.MediaController;
 
 import java.util.Arrays;
@@ -21,25 +22,25 @@ public final class MediaControllerAction implements Function1 {
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0: {
-                RadioStation radioStation = (RadioStation) obj;
-                Intrinsics.checkNotNullParameter(radioStation, "it");
-                return radioStation.id;
+                RadioStation station = (RadioStation) arg;
+                Intrinsics.checkNotNullParameter(station, "it");
+                return station.id;
             }
             case 1:
-                Intrinsics.checkNotNullParameter((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) arg, "it");
                 // Kind 1 accepts any string and ignores it.
                 return Unit.INSTANCE;
             case 2: {
-                MediaController controller = (MediaController) obj;
+                MediaController controller = (MediaController) arg;
                 Intrinsics.checkNotNullParameter(controller, "mediaController");
                 controller.setVolume(1.0f);
                 return Unit.INSTANCE;
             }
             case 3: {
-                MediaController controller = (MediaController) obj;
+                MediaController controller = (MediaController) arg;
                 Intrinsics.checkNotNullParameter(controller, "mediaController");
                 // Step to the previous item, wrapping around to the end
                 if (controller.getMediaItemCount() > 0) {
@@ -52,23 +53,23 @@ public final class MediaControllerAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                MediaController controller = (MediaController) obj;
+                MediaController controller = (MediaController) arg;
                 Intrinsics.checkNotNullParameter(controller, "mediaController");
                 controller.prepare();
                 controller.play();
                 return Unit.INSTANCE;
             }
             case 5: {
-                MediaController controller = (MediaController) obj;
+                MediaController controller = (MediaController) arg;
                 Intrinsics.checkNotNullParameter(controller, "mediaController");
-                if (controller.getPlaybackState() == 1) {
+                if (controller.getPlaybackState() == Player.STATE_IDLE) {
                     controller.prepare();
                 }
                 controller.play();
                 return Unit.INSTANCE;
             }
             case 6: {
-                MediaController controller = (MediaController) obj;
+                MediaController controller = (MediaController) arg;
                 Intrinsics.checkNotNullParameter(controller, "mediaController");
                 // Step to the next item, wrapping around to the start
                 if (controller.getMediaItemCount() > 0) {
@@ -79,25 +80,25 @@ public final class MediaControllerAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "it");
+                String text = (String) arg;
+                Intrinsics.checkNotNullParameter(text, "it");
                 // Kinds 7 and 8 behave identically.
-                return Boolean.valueOf(!StringsKt.isBlank(str));
+                return Boolean.valueOf(!StringsKt.isBlank(text));
             }
             case 8: {
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "it");
-                return Boolean.valueOf(!StringsKt.isBlank(str));
+                String text = (String) arg;
+                Intrinsics.checkNotNullParameter(text, "it");
+                return Boolean.valueOf(!StringsKt.isBlank(text));
             }
             case 9: {
-                Object[] objArr = new Object[1];
-                objArr[0] = (Byte) obj;
+                Object[] formatArgs = new Object[1];
+                formatArgs[0] = (Byte) arg;
                 // Formats the byte as two lowercase hex digits, read as unsigned. For example, 10
                 // gives "0a" and -1 gives "ff".
-                return String.format("%02x", Arrays.copyOf(objArr, 1));
+                return String.format("%02x", Arrays.copyOf(formatArgs, 1));
             }
             default:
-                return obj;
+                return arg;
         }
     }
 }
