@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Calls playbackControls again with the captured arguments each time k runs. obj2 must be an
+ * Calls playbackControls again with the captured arguments each time invoke runs. changedArg must be an
  * Integer; its value is otherwise ignored.
  */
 public final class PlaybackControlsContent implements Function2 {
@@ -35,15 +35,14 @@ public final class PlaybackControlsContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
-        PlaybackUiState playbackUiState = this.playbackState;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // playbackState is the only argument checked by name. onPlayPause and the callbacks are
         // passed on as given.
-        Intrinsics.checkNotNullParameter(playbackUiState, "$playbackState");
+        Intrinsics.checkNotNullParameter(this.playbackState, "$playbackState");
         // flags is passed with its lowest bit set.
-        RadioScreenKt.playbackControls(playbackUiState, this.onPlayPause, this.onPrevious, this.onNext, this.onRetry, this.onVolumeClick, this.onVolumeChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        RadioScreenKt.playbackControls(this.playbackState, this.onPlayPause, this.onPrevious, this.onNext, this.onRetry, this.onVolumeClick, this.onVolumeChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

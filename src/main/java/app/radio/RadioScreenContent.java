@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds all of radioScreen's arguments so that invoke can call it again with the same inputs. obj2 must
+ * Holds all of radioScreen's arguments so that invoke can call it again with the same inputs. changedArg must
  * be an Integer and is otherwise ignored.
  */
 public final class RadioScreenContent implements Function2 {
@@ -72,19 +72,17 @@ public final class RadioScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
-        RadioUiState radioUiState = this.uiState;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Only uiState and playbackState are checked by name. Every callback and onPlayPause is
         // passed through as given.
-        Intrinsics.checkNotNullParameter(radioUiState, "$uiState");
-        PlaybackUiState playbackUiState = this.playbackState;
-        Intrinsics.checkNotNullParameter(playbackUiState, "$playbackState");
+        Intrinsics.checkNotNullParameter(this.uiState, "$uiState");
+        Intrinsics.checkNotNullParameter(this.playbackState, "$playbackState");
         // Only flags gets its lowest bit set before updateChangedFlags; flags2 and flags3 go in unchanged.
         // The arguments follow radioScreen's parameter order, which has many callbacks of the same
         // type, so swapping two of them would compile without error.
-        RadioScreenKt.radioScreen(radioUiState, playbackUiState, this.onCategorySelected, this.onFavoritesSelected, this.onSearchQueryChange, this.onRegionQueryChange, this.onSearchOnline, this.onClearSearch, this.onToggleFavorite, this.onSaveStation, this.onDeleteStation, this.onAddStation, this.onClearSaveError, this.onPlay, this.onPlayPause, this.onPrevious, this.onNext, this.onRetry, this.onVolumeClick, this.onSleepTimer, this.onVolumeChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.flags2), RecomposeScopeImplKt.updateChangedFlags(this.flags3));
+        RadioScreenKt.radioScreen(this.uiState, this.playbackState, this.onCategorySelected, this.onFavoritesSelected, this.onSearchQueryChange, this.onRegionQueryChange, this.onSearchOnline, this.onClearSearch, this.onToggleFavorite, this.onSaveStation, this.onDeleteStation, this.onAddStation, this.onClearSaveError, this.onPlay, this.onPlayPause, this.onPrevious, this.onNext, this.onRetry, this.onVolumeClick, this.onSleepTimer, this.onVolumeChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.flags2), RecomposeScopeImplKt.updateChangedFlags(this.flags3));
         return Unit.INSTANCE;
     }
 }

@@ -24,14 +24,13 @@ public final class StationFavoriteContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
-        RadioStation radioStation = this.station;
-        Intrinsics.checkNotNullParameter(radioStation, "$station");
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        Intrinsics.checkNotNullParameter(this.station, "$station");
         // flags is passed with its lowest bit set and flags2 unchanged. Only station is checked by
         // name.
-        RadioScreenKt.stationBadge(radioStation, this.modifier, this.large, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.flags2);
+        RadioScreenKt.stationBadge(this.station, this.modifier, this.large, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.flags2);
         return Unit.INSTANCE;
     }
 }
