@@ -25,24 +25,24 @@ public final class ButtonLambda implements Function2 {
     public final int bits;
 
     /**
-     * The caller picks the variant here. Passing 1 with a String value makes k throw when it casts
+     * The caller picks the variant here. Passing 1 with a String value makes invoke throw when it casts
      * value to Integer.
      */
-    public ButtonLambda(String text, boolean flag, Object owner, Function callback, int bits, int variant) {
+    public ButtonLambda(String value, boolean flag, Object owner, Function callback, int bits, int variant) {
         this.variant = variant;
-        this.value = text;
+        this.value = value;
         this.flag = flag;
         this.owner = owner;
         this.callback = callback;
         this.bits = bits;
     }
 
-    public ButtonLambda(Integer num, boolean flag, Function1 onSleepTimer, Modifier modifier, int bits) {
+    public ButtonLambda(Integer value, boolean flag, Function1 callback, Modifier owner, int bits) {
         this.variant = 1;
-        this.value = num;
+        this.value = value;
         this.flag = flag;
-        this.callback = onSleepTimer;
-        this.owner = modifier;
+        this.callback = callback;
+        this.owner = owner;
         this.bits = bits;
     }
 

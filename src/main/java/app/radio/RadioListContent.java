@@ -57,7 +57,7 @@ public final class RadioListContent implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                // flags always gets its lowest bit set before going through G.p_2.N. changed goes
+                // flags always gets its lowest bit set before going through updateChangedFlags. changed goes
                 // through unaltered.
                 RadioScreenKt.StationList(this.modifier, this.stations, this.programs, this.currentProgram, this.favoriteIds, this.currentStationId, this.isPlaying, this.showFavoritesOnly, this.compact, this.onToggleFavorite, this.onStationClick, this.onLongPress, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed));
                 return Unit.INSTANCE;
