@@ -44,19 +44,19 @@ public final class StationListBuilder implements Function1 {
 
     // Adds one lazy list item per station.
     @Override
-    public final Object invoke(Object receiver) {
-        LazyListScope LazyColumn = (LazyListScope) receiver;
-        ArrayList arrayList = this.$stations;
-        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-        MediaControllerAction mediaControllerAction = new MediaControllerAction(0);
-        int size = arrayList.size();
-        Function1 itemKey = (Function1) index -> mediaControllerAction.invoke(arrayList.get((Integer) index));
-        Function1 contentType = (Function1) index -> null;
+    public final Object invoke(Object lazyColumnArg) {
+        LazyListScope lazyColumn = (LazyListScope) lazyColumnArg;
+        ArrayList stations = this.$stations;
+        Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
+        MediaControllerAction stationIdOf = new MediaControllerAction(0);
+        int size = stations.size();
+        Function1 itemKey = index -> stationIdOf.invoke(stations.get((Integer) index));
+        Function1 contentType = index -> null;
         Map programs = this.$programs;
         Intrinsics.checkNotNullParameter(programs, "$programs");
         Set favoriteIds = this.$favoriteIds;
         Intrinsics.checkNotNullParameter(favoriteIds, "$favoriteIds");
-        StationItemContent2 stationItemContent = new StationItemContent2(arrayList, programs, this.$currentProgram, favoriteIds, this.$currentStationId, this.$isPlaying, this.$compact, this.$onToggleFavorite, this.$onStationClick, this.$onLongPress);
+        StationItemContent2 stationItemContent = new StationItemContent2(stations, programs, this.$currentProgram, favoriteIds, this.$currentStationId, this.$isPlaying, this.$compact, this.$onToggleFavorite, this.$onStationClick, this.$onLongPress);
         ComposableLambda composableItem = ComposableLambdaKt.composableLambdaInstance(-632812321, true, stationItemContent);
         // A negative size is rejected, and an empty list adds no interval at all.
         if (size < 0) {
@@ -65,7 +65,7 @@ public final class StationListBuilder implements Function1 {
         if (size != 0) {
             // The items follow whatever the scope already holds, so items added later follow
             // these.
-            LazyColumn.items(size, itemKey, contentType, (Function4) composableItem);
+            lazyColumn.items(size, itemKey, contentType, (Function4) composableItem);
         }
         return Unit.INSTANCE;
     }
