@@ -4,8 +4,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,31 +28,28 @@ public final class OptionClickAction implements Function0 {
     @Override // Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        Object obj = this.second;
-        Object obj2 = this.first;
-        String str = this.value;
+        String option = this.value;
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(str, "$value");
-                Function1 playerActionFunction = (Function1) obj2;
-                Function1 playerActionFunction2 = (Function1) obj;
+                Intrinsics.checkNotNullParameter(option, "$value");
+                Function1 onFavorites = (Function1) this.first;
+                Function1 onOtherOption = (Function1) this.second;
                 // "收藏" (favorites) is handled by the first callback
-                if (str.equals("\u6536\u85cf")) {
-                    playerActionFunction.invoke(Boolean.TRUE);
+                if (option.equals("\u6536\u85cf")) {
+                    onFavorites.invoke(Boolean.TRUE);
                 } else {
                     // Every other option text is passed unchanged to the second callback.
-                    playerActionFunction2.invoke(str);
+                    onOtherOption.invoke(option);
                 }
                 return unit;
             default:
-                Intrinsics.checkNotNullParameter(str, "$option");
-                MutableState categoryState = (MutableState) obj2;
+                Intrinsics.checkNotNullParameter(option, "$option");
+                MutableState categoryState = (MutableState) this.first;
                 Intrinsics.checkNotNullParameter(categoryState, "$category$delegate");
-                MutableState menuExpandedState = (MutableState) obj;
+                MutableState menuExpandedState = (MutableState) this.second;
                 Intrinsics.checkNotNullParameter(menuExpandedState, "$categoryMenuExpanded$delegate");
-                List categoryOptions = RadioScreenKt.categoryOptions;
                 // Picking an option stores it as the category and also clears the menu flag.
-                categoryState.setValue(str);
+                categoryState.setValue(option);
                 menuExpandedState.setValue(Boolean.FALSE);
                 return unit;
         }
