@@ -15,40 +15,40 @@ public final class OverrideEntryMapper implements Function1 {
     public final int kind;
     public final StationRepository owner;
 
-    public OverrideEntryMapper(StationRepository stationRepository, int i) {
-        this.kind = i;
-        this.owner = stationRepository;
+    public OverrideEntryMapper(StationRepository owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
                 // parses "key:value" into a pair, null when there is no key
-                String str = (String) obj;
+                String line = (String) arg;
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
-                Intrinsics.checkNotNullParameter(str, "line");
-                int colon = StringsKt.indexOf(str, ':', 0, false);
+                Intrinsics.checkNotNullParameter(line, "line");
+                int colon = StringsKt.indexOf(line, ':', 0, false);
                 // A colon at index 0 also returns null, so ":abc" is rejected as having an empty
                 // key. Splitting at the first colon works because the Base64 alphabet has no ':'.
                 if (colon <= 0) {
                     return null;
                 }
-                String substring = str.substring(0, colon);
-                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-                String key = StationRepository.decodeBase64(substring);
-                String substring2 = str.substring(colon + 1);
-                Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
-                return new Pair(key, StationRepository.decodeBase64(substring2));
+                String encodedKey = line.substring(0, colon);
+                Intrinsics.checkNotNullExpressionValue(encodedKey, "substring(...)");
+                String key = StationRepository.decodeBase64(encodedKey);
+                String encodedValue = line.substring(colon + 1);
+                Intrinsics.checkNotNullExpressionValue(encodedValue, "substring(...)");
+                return new Pair(key, StationRepository.decodeBase64(encodedValue));
             default:
-                Map.Entry entry = (Map.Entry) obj;
+                Map.Entry entry = (Map.Entry) arg;
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 Intrinsics.checkNotNullParameter(entry, "<destruct>");
-                String str2 = (String) entry.getKey();
-                String str3 = (String) entry.getValue();
+                String entryKey = (String) entry.getKey();
+                String entryValue = (String) entry.getValue();
                 // Encoding both key and value keeps a colon inside a name from splitting the line
                 // in the wrong place.
-                return StationRepository.encode(str2) + ":" + StationRepository.encode(str3);
+                return StationRepository.encode(entryKey) + ":" + StationRepository.encode(entryValue);
         }
     }
 }

@@ -14,19 +14,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StationDelegate extends FunctionReferenceImpl implements Function2 {
     public final int kind;
 
-    public StationDelegate(final int n, final Object obj, final Class clazz, final String name,
-                           final String name2, final int n2,
+    public StationDelegate(final int arity, final Object receiver, final Class owner, final String name,
+                           final String signature, final int flags,
                            final int kind) {
-        super(n, obj, clazz, name, name2, n2);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
     @Override
-    public final Object invoke(final Object obj, final Object obj2) {
+    public final Object invoke(final Object stationArg, final Object arg) {
         switch (this.kind) {
             case 0: {
-                final RadioStation station = (RadioStation) obj;
-                final String category = (String) obj2;
+                final RadioStation station = (RadioStation) stationArg;
+                final String category = (String) arg;
                 Intrinsics.checkNotNullParameter(station, "p0");
                 Intrinsics.checkNotNullParameter(category, "p1");
                 final StationEditViewModel stationEditViewModel = (StationEditViewModel) this.receiver;
@@ -35,13 +35,13 @@ public final class StationDelegate extends FunctionReferenceImpl implements Func
                 return Unit.INSTANCE;
             }
             default: {
-                final RadioStation station2 = (RadioStation) obj;
-                final List list = (List) obj2;
-                Intrinsics.checkNotNullParameter(station2, "p0");
-                Intrinsics.checkNotNullParameter(list, "p1");
-                final RadioViewModel playerManager = (RadioViewModel) this.receiver;
-                playerManager.getClass();
-                playerManager.play(station2, list);
+                final RadioStation station = (RadioStation) stationArg;
+                final List queue = (List) arg;
+                Intrinsics.checkNotNullParameter(station, "p0");
+                Intrinsics.checkNotNullParameter(queue, "p1");
+                final RadioViewModel radioViewModel = (RadioViewModel) this.receiver;
+                radioViewModel.getClass();
+                radioViewModel.play(station, queue);
                 return Unit.INSTANCE;
             }
         }
