@@ -12,12 +12,12 @@ public final class RadioComponents {
     public static final long secondaryColor = ColorKt.Color(0xFFA8B0ACL);
     public static final long mutedColor = secondaryColor;
 
-    public static void StationItem(RadioStation station, String program, boolean isFavorite, boolean isCurrent, boolean isPlaying, boolean compact, Function0 onToggleFavorite, Function0 onClick, Function0 onLongClick, Composer c, int changed) {
-        RadioScreenKt.stationItem(station, program, isFavorite, isCurrent, isPlaying, compact, onToggleFavorite, onClick, onLongClick, c, changed);
+    public static void StationItem(RadioStation station, String program, boolean isFavorite, boolean isCurrent, boolean isPlaying, boolean compact, Function0 onToggleFavorite, Function0 onClick, Function0 onLongClick, Composer composer, int changed) {
+        RadioScreenKt.stationItem(station, program, isFavorite, isCurrent, isPlaying, compact, onToggleFavorite, onClick, onLongClick, composer, changed);
     }
 
-    public static void StationArtwork(RadioStation station, Modifier modifier, boolean large, Composer c, int changed, int defaults) {
-        RadioScreenKt.stationBadge(station, modifier, large, c, changed, defaults);
+    public static void StationArtwork(RadioStation station, Modifier modifier, boolean large, Composer composer, int changed, int defaults) {
+        RadioScreenKt.stationBadge(station, modifier, large, composer, changed, defaults);
     }
 
     public static String describeStation(RadioStation station) {
