@@ -52,11 +52,9 @@ public final class StationListBuilder implements Function1 {
         int size = stations.size();
         Function1 itemKey = index -> stationIdOf.invoke(stations.get((Integer) index));
         Function1 contentType = index -> null;
-        Map programs = this.$programs;
-        Intrinsics.checkNotNullParameter(programs, "$programs");
-        Set favoriteIds = this.$favoriteIds;
-        Intrinsics.checkNotNullParameter(favoriteIds, "$favoriteIds");
-        StationItemContent2 stationItemContent = new StationItemContent2(stations, programs, this.$currentProgram, favoriteIds, this.$currentStationId, this.$isPlaying, this.$compact, this.$onToggleFavorite, this.$onStationClick, this.$onLongPress);
+        Intrinsics.checkNotNullParameter(this.$programs, "$programs");
+        Intrinsics.checkNotNullParameter(this.$favoriteIds, "$favoriteIds");
+        StationItemContent2 stationItemContent = new StationItemContent2(stations, this.$programs, this.$currentProgram, this.$favoriteIds, this.$currentStationId, this.$isPlaying, this.$compact, this.$onToggleFavorite, this.$onStationClick, this.$onLongPress);
         ComposableLambda composableItem = ComposableLambdaKt.composableLambdaInstance(-632812321, true, stationItemContent);
         // A negative size is rejected, and an empty list adds no interval at all.
         if (size < 0) {
