@@ -80,11 +80,10 @@ public final class RadioViewModel {
         LinkedHashMap map = new LinkedHashMap<>(initialCapacity);
         ListIterator iterator = stations.listIterator(0);
         while (true) {
-            ListIterator stationIterator = iterator;
-            if (!stationIterator.hasNext()) {
+            if (!iterator.hasNext()) {
                 break;
             }
-            Object station = stationIterator.next();
+            Object station = iterator.next();
             // With duplicate ids the later station replaces the earlier one, but the key keeps the
             // position of its first insertion.
             map.put(((RadioStation) station).id, station);
@@ -99,7 +98,7 @@ public final class RadioViewModel {
         SettingsObserver volumeObserver = new SettingsObserver(this, handler, 0);
         this.stateHolder = SnapshotStateKt.mutableStateOf(new PlaybackUiState(null, null, false, 0.0F, false, null, 1023), SnapshotStateKt.structuralEqualityPolicy());
         playerListener = new RadioPlayerListener(this);
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new PlayerStartupTask(this).start(c));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new PlayerStartupTask(this).start(continuation));
         // The observer watches all of Settings.System and its descendants, so volume changes made
         // outside the app reach it.
         this.appContext.getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, volumeObserver);
@@ -107,13 +106,11 @@ public final class RadioViewModel {
         syncVolume();
         // Connects a media controller to the playback service.
         SessionToken sessionToken = new SessionToken(this.appContext, new ComponentName(this.appContext, RadioPlaybackService.class));
-        Context context = this.appContext;
         Bundle connectionHints = Bundle.EMPTY;
         MediaController.Listener controllerListener = new MediaController.Listener() {};
         Looper looper = Util.getCurrentOrMainLooper();
-        MediaController.Builder controllerBuilder = new MediaController.Builder(context, sessionToken).setConnectionHints(connectionHints).setListener(controllerListener).setApplicationLooper(looper);
-        ListenableFuture<MediaController> controllerFuture = controllerBuilder.buildAsync();
-        sessionConnection = controllerFuture;
+        MediaController.Builder controllerBuilder = new MediaController.Builder(this.appContext, sessionToken).setConnectionHints(connectionHints).setListener(controllerListener).setApplicationLooper(looper);
+        sessionConnection = controllerBuilder.buildAsync();
         sessionConnection.addListener(this::onControllerConnected, ContextCompat.getMainExecutor(this.appContext));
     }
 
@@ -152,7 +149,7 @@ public final class RadioViewModel {
             setState(PlaybackUiState.copy(getState(), null, null, false, false, null, 0.0f, null, null, false, null, 767));
         } else {
             setState(PlaybackUiState.copy(getState(), null, null, false, false, null, 0.0f, null, null, true, null, 767));
-            this.selectionJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new NowPlayingPoller(this, station).poll(s, c));
+            this.selectionJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new NowPlayingPoller(this, station).poll(coroutineScope, continuation));
         }
     }
 
@@ -166,15 +163,14 @@ public final class RadioViewModel {
      */
     public final void setVolume(float volume) {
         float clamped = RangesKt.coerceIn(volume, 0.0f, 1.0f);
-        AudioManager audioManager = this.audioManager;
-        int streamMaxVolume = audioManager.getStreamMaxVolume(3);
+        int streamMaxVolume = this.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         // Flooring the maximum at 1 keeps the divisions below from dividing by zero.
         if (streamMaxVolume < 1) {
             streamMaxVolume = 1;
         }
         float maxVolume = streamMaxVolume;
         int steps = RangesKt.coerceIn(MathKt.roundToInt(clamped * maxVolume), 0, streamMaxVolume);
-        audioManager.setStreamVolume(3, steps, 0);
+        this.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, steps, 0);
         // Step 0 is not recorded, so lastVolume keeps the last audible level.
         if (steps > 0) {
             this.lastVolume = steps / maxVolume;
@@ -246,9 +242,9 @@ public final class RadioViewModel {
             // Rebuild the list from the player's queue.
             IntRange indices = RangesKt.until(0, player.getMediaItemCount());
             ArrayList list = new ArrayList<>();
-            Iterator iterator = indices.iterator();
-            while (((IntIterator) iterator).hasNext()) {
-                int index = ((IntIterator) iterator).nextInt();
+            IntIterator iterator = indices.iterator();
+            while (iterator.hasNext()) {
+                int index = iterator.nextInt();
                 RadioStation queued = (RadioStation) stationsById.get(player.getMediaItemAt(index).mediaId);
                 if (queued != null) {
                     list.add(queued);
@@ -261,7 +257,7 @@ public final class RadioViewModel {
         boolean sameStation = Intrinsics.areEqual(stationId, current != null ? current.id : null);
         PlaybackUiState state = getState();
         // Only playback state 2 counts as buffering.
-        boolean isBuffering = player.getPlaybackState() == 2;
+        boolean isBuffering = player.getPlaybackState() == Player.STATE_BUFFERING;
         boolean isPlaying = player.isPlaying();
         // The existing error message is kept only while player.getPlayerError() is non-null. Otherwise it is
         // cleared.
@@ -296,12 +292,11 @@ public final class RadioViewModel {
      * unchanged.
      */
     public final void syncVolume() {
-        AudioManager audioManager = this.audioManager;
-        int streamMaxVolume = audioManager.getStreamMaxVolume(3);
+        int streamMaxVolume = this.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         if (streamMaxVolume < 1) {
             streamMaxVolume = 1;
         }
-        float streamVolume = (float) audioManager.getStreamVolume(3) / streamMaxVolume;
+        float streamVolume = (float) this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) / streamMaxVolume;
         if (streamVolume > 0.0f) {
             this.lastVolume = streamVolume;
         }
@@ -324,10 +319,10 @@ public final class RadioViewModel {
     public final void play(RadioStation station, List list) {
         Intrinsics.checkNotNullParameter(station, "station");
         Intrinsics.checkNotNullParameter(list, "list");
-        List list2 = list;
+        List queue = list;
         // Fall back to a queue holding only the chosen station.
-        if (list2.isEmpty()) {
-            list2 = CollectionsKt.listOf(station);
+        if (queue.isEmpty()) {
+            queue = CollectionsKt.listOf(station);
         }
         // The new state keeps the previous volume and sleep timer. Only the station, queue
         // and live flag are taken from this call.
@@ -335,11 +330,11 @@ public final class RadioViewModel {
         final boolean live = LiveStationUrls.isLiveStation(station);
         final Integer sleepTimerRemainingMinutes = getState().sleepTimerRemainingMinutes;
         // The order is state first, then selectStation, then the queued connected action.
-        // All three use list2, so the single-station fallback is also what the connected
+        // All three use queue, so the single-station fallback is also what the connected
         // action receives.
-        setState(new PlaybackUiState(station, list2, true, volume, live, sleepTimerRemainingMinutes, 216));
+        setState(new PlaybackUiState(station, queue, true, volume, live, sleepTimerRemainingMinutes, 216));
         selectStation(station);
-        runWhenConnected(new UiCallbackHandler(list2, this, station, 2));
+        runWhenConnected(new UiCallbackHandler(queue, this, station, 2));
     }
 
     // Pauses while playing; otherwise prepares an idle player and plays.
@@ -382,9 +377,9 @@ public final class RadioViewModel {
     public final void setSleepTimer(Integer minutes) {
         // Any earlier timer job is cancelled and the field is cleared before a new timer is
         // set, so at most one job is ever held.
-        Job sleepTimerJob = this.sleepTimerJob;
-        if (sleepTimerJob != null) {
-            sleepTimerJob.cancel(null);
+        Job job = this.sleepTimerJob;
+        if (job != null) {
+            job.cancel(null);
         }
         this.sleepTimerJob = null;
         // A null minutes clears the timer. Mask 511 keeps every other field and writes
@@ -401,7 +396,7 @@ public final class RadioViewModel {
             setState(PlaybackUiState.copy(getState(), null, null, false, false, null, 0.0F, null, null, false, minutes, 511));
             SleepTimerCountdown countdown = new SleepTimerCountdown(endTime, this);
             // The new job is kept so that the next call can cancel it.
-            this.sleepTimerJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> countdown.run(c));
+            this.sleepTimerJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> countdown.run(continuation));
         }
     }
 
