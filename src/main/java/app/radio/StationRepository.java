@@ -2,7 +2,6 @@ package app.radio;
 
 import android.content.Context;
 
-import java.nio.charset.Charset;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.Iterator;
@@ -15,7 +14,6 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
@@ -27,8 +25,6 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
 import kotlin.collections.builders.ListBuilder;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.Sequence;
@@ -57,8 +53,8 @@ public final class StationRepository {
       this.stationCategoryOverrides = new Preferences.Key("station_category_overrides");
       this.hiddenStationIds = new Preferences.Key("hidden_station_ids");
       this.addedStationsJson = new Preferences.Key("added_stations_json");
-      Flow<Preferences> data = ((DataStore<Preferences>) RadioDataStoreKt.getRadioDataStore(context)).getData();
-      this.dataStore = FlowKt.map(data, (Function2<Preferences, Continuation<? super StationCustomization>, Object>) (prefs, continuation) -> toCustomization(prefs));
+      Flow<Preferences> data = RadioDataStoreKt.getRadioDataStore(context).getData();
+      this.dataStore = FlowKt.map(data, (prefs, continuation) -> toCustomization(prefs));
    }
 
    /**
@@ -187,15 +183,14 @@ public final class StationRepository {
       }
 
       // any parse failure yields an empty list
-      EmptyList empty = EmptyList.INSTANCE;
-      return (List) (result instanceof Result.Failure ? empty : result);
+      return (List) (result instanceof Result.Failure ? EmptyList.INSTANCE : result);
    }
 
    public static final String formatOverrides(StationRepository repository, Map map) {
       repository.getClass();
       // Writes entries one per line in the map's iteration order, with the codec formatting each
       // entry.
-      return CollectionsKt.joinToString((Iterable) map.entrySet(), "\n", "", "", -1, "...", new OverrideEntryMapper(repository, 1));
+      return CollectionsKt.joinToString(map.entrySet(), "\n", "", "", -1, "...", new OverrideEntryMapper(repository, 1));
    }
 
    public static final String formatIdSet(StationRepository repository, Set set) {
@@ -214,8 +209,7 @@ public final class StationRepository {
       try {
          byte[] bytes = Base64.getUrlDecoder().decode(value);
          Intrinsics.checkNotNullExpressionValue(bytes, "decode(...)");
-         Charset charset = Charsets.UTF_8;
-         result = new String(bytes, charset);
+         result = new String(bytes, Charsets.UTF_8);
       } catch (Throwable e) {
          result = ResultKt.createFailure(e);
       }
