@@ -30,30 +30,30 @@ public final class StationItemContent2 extends Lambda implements Function4 {
     public final Map<String, StationStatus> $stationStates;
     public final Set<String> $favoriteIds;
 
-    public StationItemContent2(final ArrayList<RadioStation> stations, final Map<String, StationStatus> map,
-                               final String str, final Set<String> set, final String str2, final boolean z,
-                               final boolean z6, final Function1 playerActionFunction, final Function1 onSelect,
+    public StationItemContent2(final ArrayList<RadioStation> stations, final Map<String, StationStatus> stationStates,
+                               final String nowPlayingLabel, final Set<String> favoriteIds, final String currentStationId, final boolean isPlaying,
+                               final boolean compact, final Function1 onToggleFavorite, final Function1 onSelect,
                                final Function1 onLongPress) {
         super(4);
         this.$stations = stations;
-        this.$stationStates = map;
-        this.$nowPlayingLabel = str;
-        this.$favoriteIds = set;
-        this.$currentStationId = str2;
-        this.$isPlaying = z;
-        this.$compact = z6;
-        this.$onToggleFavorite = playerActionFunction;
+        this.$stationStates = stationStates;
+        this.$nowPlayingLabel = nowPlayingLabel;
+        this.$favoriteIds = favoriteIds;
+        this.$currentStationId = currentStationId;
+        this.$isPlaying = isPlaying;
+        this.$compact = compact;
+        this.$onToggleFavorite = onToggleFavorite;
         this.$onSelect = onSelect;
         this.$onLongPress = onLongPress;
     }
 
     @Override
-    public final Object invoke(final Object obj, final Object index, final Object obj3,
-                          final Object obj4) {
-        final LazyItemScope itemScope = (LazyItemScope) obj;
-        final int position = ((Number) index).intValue();
-        final Composer composer = (Composer) obj3;
-        final int changed = ((Number) obj4).intValue();
+    public final Object invoke(final Object itemScopeArg, final Object positionArg, final Object composerArg,
+                          final Object changedArg) {
+        final LazyItemScope itemScope = (LazyItemScope) itemScopeArg;
+        final int position = ((Number) positionArg).intValue();
+        final Composer composer = (Composer) composerArg;
+        final int changed = ((Number) changedArg).intValue();
         int dirty;
         // A call site that passes zero in these bits leaves the check to the composer. For
         // itemScope, 4 means it changed and 2 means it did not. For position, the next bits use 32
@@ -73,57 +73,54 @@ public final class StationItemContent2 extends Lambda implements Function4 {
         } else {
             // position must be a valid index into $stations; the list is read directly, with no
             // bounds check.
-            RadioStation station = (RadioStation) this.$stations.get(position);
+            RadioStation station = this.$stations.get(position);
             // Each startReplaceableGroup here is closed by a later endReplaceableGroup. The pair
             // opened here closes after StationItem, so the open and close calls must stay balanced.
             composer.startReplaceableGroup(1714917736);
-            String id = station.id;
-            StationStatus stationState = (StationStatus) this.$stationStates.get(id);
-            String currentStationId = this.$currentStationId;
-            String stationId = station.id;
+            StationStatus stationState = this.$stationStates.get(station.id);
             String stationSubtitle = null;
             // Order of precedence: the status text wins, even for the current station. A missing
             // status or a null text falls back to $nowPlayingLabel, but only for the current
             // station; otherwise the subtitle is null.
             if (stationState == null || (stationSubtitle = stationState.text) == null) {
-                if (Intrinsics.areEqual(currentStationId, stationId)) {
+                if (Intrinsics.areEqual(this.$currentStationId, station.id)) {
                     stationSubtitle = this.$nowPlayingLabel;
                 } else {
                     stationSubtitle = null;
                 }
             }
-            final boolean isFavorite = this.$favoriteIds.contains(stationId);
-            final boolean isCurrent = Intrinsics.areEqual(currentStationId, stationId);
+            final boolean isFavorite = this.$favoriteIds.contains(station.id);
+            final boolean isCurrent = Intrinsics.areEqual(this.$currentStationId, station.id);
 
             // The playing mark needs both the flag and a match with the current station.
             // isFavorite is independent of both.
             final boolean isPlaying = this.$isPlaying &&
-                    Intrinsics.areEqual(currentStationId, stationId);
+                    Intrinsics.areEqual(this.$currentStationId, station.id);
 
             composer.startReplaceableGroup(193880767);
-            final Function1 playerActionFunction = this.$onToggleFavorite;
+            final Function1 onToggleFavorite = this.$onToggleFavorite;
 
             // `|` is used instead of `||` so both changed calls always run, in the same order, on
             // every pass. The handler is rebuilt only when the callback or station differ, or the
             // slot is still empty.
-            final boolean equals = composer.changed(playerActionFunction) |
+            final boolean favoriteInputsChanged = composer.changed(onToggleFavorite) |
                     composer.changed(station);
             Object toggleFavoriteHandler = composer.rememberedValue();
             final Object empty = Composer.Companion.getEmpty();
-            if (equals || toggleFavoriteHandler == empty) {
-                toggleFavoriteHandler = (Function0) () -> playerActionFunction.invoke(station.id);
+            if (favoriteInputsChanged || toggleFavoriteHandler == empty) {
+                toggleFavoriteHandler = (Function0) () -> onToggleFavorite.invoke(station.id);
                 composer.updateRememberedValue(toggleFavoriteHandler);
             }
 
-            final Function0 onToggleFavorite = (Function0) toggleFavoriteHandler;
+            final Function0 onToggleFavoriteStation = (Function0) toggleFavoriteHandler;
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(193882651);
             final Function1 onSelect = this.$onSelect;
 
-            final boolean equals2 =
+            final boolean selectInputsChanged =
                     composer.changed(onSelect) | composer.changed(station);
             Object selectStationHandler = composer.rememberedValue();
-            if (equals2 || selectStationHandler == empty) {
+            if (selectInputsChanged || selectStationHandler == empty) {
                 // The final 0 and 1 are the only difference between the select handler and the
                 // long-press handler.
                 selectStationHandler = new StationClickAction(onSelect, station, 0);
@@ -135,10 +132,10 @@ public final class StationItemContent2 extends Lambda implements Function4 {
             composer.startReplaceableGroup(193884543);
             final Function1 onLongPress = this.$onLongPress;
 
-            final boolean equals3 = composer.changed(onLongPress) |
+            final boolean longPressInputsChanged = composer.changed(onLongPress) |
                     composer.changed(station);
             Object stationLongPressHandler = composer.rememberedValue();
-            if (equals3 || stationLongPressHandler == empty) {
+            if (longPressInputsChanged || stationLongPressHandler == empty) {
                 stationLongPressHandler = new StationClickAction(onLongPress, station, 1);
                 composer.updateRememberedValue(stationLongPressHandler);
             }
@@ -146,10 +143,8 @@ public final class StationItemContent2 extends Lambda implements Function4 {
             final Function0 onLongPressStation = (Function0) stationLongPressHandler;
             composer.endReplaceableGroup();
 
-            final boolean compact = this.$compact;
-
             RadioComponents.StationItem(station, stationSubtitle, isFavorite, isCurrent, isPlaying,
-                    compact, onToggleFavorite, onSelectStation, onLongPressStation, composer, 0);
+                    this.$compact, onToggleFavoriteStation, onSelectStation, onLongPressStation, composer, 0);
             composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
