@@ -5,7 +5,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
-import androidx.compose.ui.graphics.vector.VectorKt;
 import app.radio.compose.ComposeJava;
 import java.util.List;
 import kotlin.Unit;
@@ -26,24 +25,22 @@ public final class VolumeIcon implements Function2<Composer, Integer, Unit> {
     }
 
     @Override
-    public final Unit invoke(final Composer obj, final Integer obj2) {
-        final Composer composer = (Composer) obj;
-        final int intValue = ((Number) obj2).intValue();
-        if ((intValue & 11) == 2 && composer.getSkipping()) {
+    public final Unit invoke(final Composer composer, final Integer changedArg) {
+        final int changed = changedArg.intValue();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             final float level = this.$level;
-            ImageVector targetImageVector;
+            ImageVector vector;
             // Icons are built once and cached in their holder fields.
             if (level == 0.0f) {
-                targetImageVector = volumeOffVector;
+                vector = volumeOffVector;
                 // The first call builds the vector and stores it in volumeOffVector. Later calls return
                 // the stored instance, so path edits here only show up after a fresh start.
-                if (targetImageVector == null) {
+                if (vector == null) {
                     // Both icons use a 24 by 24 size and viewport, so the path coordinates below
                     // are in that 24-unit space.
                     final ImageVector.Builder builder = ComposeJava.materialIconBuilder("AutoMirrored.Filled.VolumeOff", true);
-                    final int fillType = VectorKt.getDefaultFillType();
                     final PathBuilder path = new PathBuilder();
                     path.moveTo(16.5f, 12.0f);
                     path.curveToRelative(0.0f, -1.77f, -1.02f, -3.29f, -2.5f, -4.03f);
@@ -84,15 +81,14 @@ public final class VolumeIcon implements Function2<Composer, Integer, Unit> {
                     // Every path command must be added before this point, because builder.build() is
                     // called right after on the finished node list.
                     ComposeJava.addMaterialPath(builder, path.getNodes());
-                    targetImageVector = builder.build();
-                    volumeOffVector = targetImageVector;
+                    vector = builder.build();
+                    volumeOffVector = vector;
                 }
             } else {
-                targetImageVector = volumeDownVector;
-                if (targetImageVector == null) {
+                vector = volumeDownVector;
+                if (vector == null) {
                     final ImageVector.Builder builder =
                             ComposeJava.materialIconBuilder("AutoMirrored.Filled.VolumeDown", true);
-                    final int fillType = VectorKt.getDefaultFillType();
                     final PathBuilder path = new PathBuilder();
                     path.moveTo(18.5f, 12.0f);
                     path.curveToRelative(0.0f, -1.77f, -1.02f, -3.29f, -2.5f, -4.03f);
@@ -111,13 +107,13 @@ public final class VolumeIcon implements Function2<Composer, Integer, Unit> {
                     nodes.add(new PathNode.HorizontalTo(5.0f));
                     path.close();
                     ComposeJava.addMaterialPath(builder, nodes);
-                    targetImageVector = builder.build();
-                    volumeDownVector = targetImageVector;
+                    vector = builder.build();
+                    volumeDownVector = vector;
                 }
             }
             // The labels (恢复音量 "restore volume", 静音 "mute") name the action a tap would take, not
             // the current state. Size is 21 for both icons.
-            ComposeJava.icon(targetImageVector, level == 0.0f ? "恢复音量" : "静音",
+            ComposeJava.icon(vector, level == 0.0f ? "恢复音量" : "静音",
                     ComposeJava.size(Modifier.Companion, 21),
                     level == 0.0f ? RadioComponents.mutedColor : RadioComponents.secondaryColor, composer,
                     384, 0);
