@@ -12,12 +12,12 @@ public final class StationComposables {
     public static final long secondaryTextColor = RadioComponents.secondaryColor;
     public static final List<String> categoryOptions = RadioScreenKt.categoryOptions;
 
-    public static void StationLogo(RadioStation station, Modifier modifier, boolean large, Composer c, int changed, int defaults) {
-        RadioScreenKt.stationBadge(station, modifier, large, c, changed, defaults);
+    public static void StationLogo(RadioStation station, Modifier modifier, boolean large, Composer composer, int changed, int defaults) {
+        RadioScreenKt.stationBadge(station, modifier, large, composer, changed, defaults);
     }
 
     /** One category of the add dialog, drawn as a category chip. */
-    public static void CategoryOption(String option, boolean selected, Modifier modifier, Function0 onClick, Composer c, int changed) {
-        RadioScreens.LabelButton(option, selected, modifier, onClick, c, changed);
+    public static void CategoryOption(String option, boolean selected, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+        RadioScreens.LabelButton(option, selected, modifier, onClick, composer, changed);
     }
 }
