@@ -24,52 +24,51 @@ public final class SaveStationOverride extends SuspendLambda implements Function
     public final String stationId;
     public final String category;
 
-    public SaveStationOverride(StationRepository stationRepository, String str, String str2, String str3, Continuation continuation) {
+    public SaveStationOverride(StationRepository repository, String newName, String stationId, String category, Continuation continuation) {
         super(2, continuation);
-        this.repository = stationRepository;
-        this.newName = str;
-        this.stationId = str2;
-        this.category = str3;
+        this.repository = repository;
+        this.newName = newName;
+        this.stationId = stationId;
+        this.category = category;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        MutablePreferences prefs = (MutablePreferences) obj;
-        SaveStationOverride block = (SaveStationOverride) create(prefs, (Continuation) obj2);
+    public final Object invoke(Object prefsArg, Object continuationArg) {
+        MutablePreferences prefs = (MutablePreferences) prefsArg;
+        SaveStationOverride block = (SaveStationOverride) create(prefs, (Continuation) continuationArg);
         Unit unit = Unit.INSTANCE;
         block.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object prefs, Continuation continuation) {
         SaveStationOverride block = new SaveStationOverride(this.repository, this.newName, this.stationId, this.category, continuation);
         // invokeSuspend casts this field to MutablePreferences, so a block not made through create has nothing
         // to edit.
-        block.pendingValue = obj;
+        block.pendingValue = prefs;
         return block;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MutablePreferences prefs = (MutablePreferences) this.pendingValue;
-        StationRepository stationRepository = this.repository;
         // A missing preference is read as an empty string, which parses to no overrides.
-        String str = (String) prefs.get(stationRepository.stationNameOverrides);
-        if (str == null) {
-            str = "";
+        String storedNames = (String) prefs.get(this.repository.stationNameOverrides);
+        if (storedNames == null) {
+            storedNames = "";
         }
-        Map nameOverrides = MapsKt.toMutableMap(StationRepository.parseOverrides(stationRepository, str));
-        Preferences.Key categoryKey = stationRepository.stationCategoryOverrides;
-        String str2 = (String) prefs.get(categoryKey);
-        if (str2 == null) {
-            str2 = "";
+        Map nameOverrides = MapsKt.toMutableMap(StationRepository.parseOverrides(this.repository, storedNames));
+        Preferences.Key categoryKey = this.repository.stationCategoryOverrides;
+        String storedCategories = (String) prefs.get(categoryKey);
+        if (storedCategories == null) {
+            storedCategories = "";
         }
-        Map categoryOverrides = MapsKt.toMutableMap(StationRepository.parseOverrides(stationRepository, str2));
+        Map categoryOverrides = MapsKt.toMutableMap(StationRepository.parseOverrides(this.repository, storedCategories));
         // The stored name is newName with surrounding whitespace removed; stationId is only
         // used as the map key.
-        String trimmed = StringsKt.trim((CharSequence) this.newName).toString();
+        String trimmed = StringsKt.trim(this.newName).toString();
         // a blank name removes the override instead of storing it
         if (StringsKt.isBlank(trimmed)) {
             nameOverrides.remove(this.stationId);
@@ -79,11 +78,11 @@ public final class SaveStationOverride extends SuspendLambda implements Function
         // The category is stored even when the name was removed, so the category map always keeps
         // an entry for this key.
         categoryOverrides.put(this.stationId, this.category);
-        String namesText = StationRepository.formatOverrides(stationRepository, nameOverrides);
+        String namesText = StationRepository.formatOverrides(this.repository, nameOverrides);
         // Both maps are written back in full. Keys not touched here keep their values because they
         // were parsed in first.
-        prefs.set(stationRepository.stationNameOverrides, namesText);
-        String categoriesText = StationRepository.formatOverrides(stationRepository, categoryOverrides);
+        prefs.set(this.repository.stationNameOverrides, namesText);
+        String categoriesText = StationRepository.formatOverrides(this.repository, categoryOverrides);
         prefs.set(categoryKey, categoriesText);
         return Unit.INSTANCE;
     }
