@@ -22,52 +22,51 @@ public final class AddHiddenIdCoroutine extends SuspendLambda implements Functio
     public final StationRepository repo;
     public final String stationId;
 
-    public AddHiddenIdCoroutine(StationRepository stationRepository, String str, Continuation dVar) {
-        super(2, dVar);
-        this.repo = stationRepository;
-        this.stationId = str;
+    public AddHiddenIdCoroutine(StationRepository repo, String stationId, Continuation continuation) {
+        super(2, continuation);
+        this.repo = repo;
+        this.stationId = stationId;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        MutablePreferences mutablePrefs = (MutablePreferences) obj;
-        AddHiddenIdCoroutine created = (AddHiddenIdCoroutine) create(mutablePrefs, (Continuation) obj2);
-        Unit jVar = Unit.INSTANCE;
-        created.invokeSuspend(jVar);
-        return jVar;
+    public final Object invoke(Object prefsArg, Object continuationArg) {
+        MutablePreferences prefs = (MutablePreferences) prefsArg;
+        AddHiddenIdCoroutine block = (AddHiddenIdCoroutine) create(prefs, (Continuation) continuationArg);
+        Unit unit = Unit.INSTANCE;
+        block.invokeSuspend(unit);
+        return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation dVar) {
-        AddHiddenIdCoroutine coroutine = new AddHiddenIdCoroutine(this.repo, this.stationId, dVar);
-        coroutine.prefs = obj;
-        return coroutine;
+    public final Continuation create(Object prefs, Continuation continuation) {
+        AddHiddenIdCoroutine block = new AddHiddenIdCoroutine(this.repo, this.stationId, continuation);
+        block.prefs = prefs;
+        return block;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        MutablePreferences mutablePrefs = (MutablePreferences) this.prefs;
-        StationRepository stationRepository = this.repo;
-        Preferences.Key prefs2 = stationRepository.hiddenStationIds;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        MutablePreferences prefs = (MutablePreferences) this.prefs;
+        Preferences.Key hiddenIdsKey = this.repo.hiddenStationIds;
         // A missing key is passed to the parser as "" rather than null.
-        String workerData = (String) mutablePrefs.get(prefs2);
+        String storedIds = (String) prefs.get(hiddenIdsKey);
 
-        Iterable iterHis = (Iterable) StationRepository.parseIdSet(stationRepository, workerData == null ? "" : workerData);
+        Iterable parsedIds = StationRepository.parseIdSet(this.repo, storedIds == null ? "" : storedIds);
         // A LinkedHashSet keeps the parsed order and ignores a repeated add. Hiding the same id
         // twice leaves one entry at its first position.
-        LinkedHashSet hiddenActionIds;
-        if (iterHis instanceof Collection) {
-            hiddenActionIds = new LinkedHashSet<>((Collection) iterHis);
+        LinkedHashSet hiddenIds;
+        if (parsedIds instanceof Collection) {
+            hiddenIds = new LinkedHashSet<>((Collection) parsedIds);
         } else {
-            hiddenActionIds = new LinkedHashSet<>();
-            CollectionsKt.toCollection(iterHis, hiddenActionIds);
+            hiddenIds = new LinkedHashSet<>();
+            CollectionsKt.toCollection(parsedIds, hiddenIds);
         }
 
-        hiddenActionIds.add(this.stationId);
-        String encoded = StationRepository.formatIdSet(stationRepository, hiddenActionIds);
+        hiddenIds.add(this.stationId);
+        String encoded = StationRepository.formatIdSet(this.repo, hiddenIds);
 
-        mutablePrefs.set(prefs2, encoded);
+        prefs.set(hiddenIdsKey, encoded);
         return Unit.INSTANCE;
     }
 }
