@@ -2,8 +2,6 @@ package app.radio;
 
 import androidx.compose.runtime.MutableState;
 
-import java.util.List;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,34 +18,33 @@ public final class ResetStationEditors extends SuspendLambda implements Function
     public final MutableState addingStation;
     public final MutableState editingStation;
 
-    public ResetStationEditors(RadioUiState radioUiState, MutableState addingStation, MutableState editingStation, Continuation continuation) {
+    public ResetStationEditors(RadioUiState uiState, MutableState addingStation, MutableState editingStation, Continuation continuation) {
         super(2, continuation);
-        this.uiState = radioUiState;
+        this.uiState = uiState;
         this.addingStation = addingStation;
         this.editingStation = editingStation;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ResetStationEditors block = (ResetStationEditors) create(coroutineScope, (Continuation) obj2);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        ResetStationEditors block = (ResetStationEditors) create(scope, (Continuation) continuationArg);
         Unit unit = Unit.INSTANCE;
         block.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new ResetStationEditors(this.uiState, this.addingStation, this.editingStation, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Only a positive saveRevision clears the editors, so a state with no completed save
         // leaves an open add or edit dialog as it is.
         if (this.uiState.saveRevision > 0) {
-            List list = StationScreenKt.listEntries;
             this.addingStation.setValue(null);
             this.editingStation.setValue(null);
         }
