@@ -50,27 +50,26 @@ public final class ComposeLambda implements Function2 {
         // so this is 0 or 1.
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) composerArg;
+                Composer dialogComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 RadioStation station = (RadioStation) this.value;
-                Function0 dismissCallback = (Function0) this.onDismissOrSearch;
+                Function0 dismissCallback = this.onDismissOrSearch;
                 Intrinsics.checkNotNullParameter(dismissCallback, "$onDismiss");
                 Function1 saveCallback = (Function1) this.onSaveOrAbout;
                 Intrinsics.checkNotNullParameter(saveCallback, "$onSave");
-                RadioScreens.StationDialog(station, this.flag, ((String) this.extra), dismissCallback, saveCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1));
+                RadioScreens.StationDialog(station, this.flag, ((String) this.extra), dismissCallback, saveCallback, dialogComposer, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1));
                 break;
             default:
-                Composer composer2 = (Composer) composerArg;
+                Composer topBarComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                PlaybackUiState playbackUiState = (PlaybackUiState) this.value;
-                Intrinsics.checkNotNullParameter(playbackUiState, "$playbackState");
+                PlaybackUiState playbackState = (PlaybackUiState) this.value;
+                Intrinsics.checkNotNullParameter(playbackState, "$playbackState");
                 Function1 onSleepTimer = (Function1) this.extra;
-                boolean flag = this.flag;
-                Function0 searchClick = (Function0) this.onDismissOrSearch;
+                Function0 searchClick = this.onDismissOrSearch;
                 Intrinsics.checkNotNullParameter(searchClick, "$onSearchClick");
                 Function0 aboutClick = (Function0) this.onSaveOrAbout;
                 Intrinsics.checkNotNullParameter(aboutClick, "$onAboutClick");
-                RadioScreens.TopBar(playbackUiState, onSleepTimer, flag, searchClick, aboutClick, composer2, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1));
+                RadioScreens.TopBar(playbackState, onSleepTimer, this.flag, searchClick, aboutClick, topBarComposer, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1));
                 break;
         }
         return Unit.INSTANCE;
