@@ -20,14 +20,14 @@ public final class PlaybackStateContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
-        PlaybackUiState playbackUiState = this.playbackState;
-        Intrinsics.checkNotNullParameter(playbackUiState, "$playbackState");
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        PlaybackUiState playbackState = this.playbackState;
+        Intrinsics.checkNotNullParameter(playbackState, "$playbackState");
         // flags is passed with its lowest bit set. playbackState is the only argument checked by
         // name.
-        RadioScreenKt.playbackIndicator(playbackUiState, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        RadioScreenKt.playbackIndicator(playbackState, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Carries all of playerBar's arguments. obj2 must be an Integer and is otherwise ignored.
+ * Carries all of playerBar's arguments. changedArg must be an Integer and is otherwise ignored.
  */
 public final class PlayerBarContent implements Function2 {
     public final Modifier modifier;
@@ -34,15 +34,15 @@ public final class PlayerBarContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
-        PlaybackUiState playbackUiState = this.playbackState;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        PlaybackUiState playbackState = this.playbackState;
         // Only playbackState is checked here; modifier, onPlayPause and the callbacks are passed on
         // as given.
-        Intrinsics.checkNotNullParameter(playbackUiState, "$playbackState");
+        Intrinsics.checkNotNullParameter(playbackState, "$playbackState");
         // flags is passed with its lowest bit set; flags2 is passed unchanged.
-        RadioScreenKt.playerBar(this.modifier, playbackUiState, this.onPlayPause, this.onPrevious, this.onNext, this.onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.flags2);
+        RadioScreenKt.playerBar(this.modifier, playbackState, this.onPlayPause, this.onPrevious, this.onNext, this.onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.flags2);
         return Unit.INSTANCE;
     }
 }

@@ -33,10 +33,10 @@ public final class PlayerScreenLambda implements Function2 {
     public final int flags;
     public final int flags2;
 
-    public PlayerScreenLambda(Modifier modifier, RadioUiState searchUiState, PlaybackUiState playbackUiState, Function1 onCategorySelected, Function1 onFavoritesSelected, Function1 onToggleFavorite, Function1 onStationClick, Function1 onStationLongClick, Function0 onPlayPause, Function0 onPrevious, Function0 onNext, Function0 onRetry, Function0 onVolumeClick, Function1 onVolumeChange, int flags, int flags2) {
+    public PlayerScreenLambda(Modifier modifier, RadioUiState uiState, PlaybackUiState playbackState, Function1 onCategorySelected, Function1 onFavoritesSelected, Function1 onToggleFavorite, Function1 onStationClick, Function1 onStationLongClick, Function0 onPlayPause, Function0 onPrevious, Function0 onNext, Function0 onRetry, Function0 onVolumeClick, Function1 onVolumeChange, int flags, int flags2) {
         this.modifier = modifier;
-        this.uiState = searchUiState;
-        this.playbackState = playbackUiState;
+        this.uiState = uiState;
+        this.playbackState = playbackState;
         this.onCategorySelected = onCategorySelected;
         this.onFavoritesSelected = onFavoritesSelected;
         this.onToggleFavorite = onToggleFavorite;
@@ -58,14 +58,14 @@ public final class PlayerScreenLambda implements Function2 {
         ((Integer) changedArg).getClass();
         Modifier modifier = this.modifier;
         Intrinsics.checkNotNullParameter(modifier, "$modifier");
-        RadioUiState searchUiState = this.uiState;
-        Intrinsics.checkNotNullParameter(searchUiState, "$uiState");
-        PlaybackUiState playbackUiState = this.playbackState;
-        Intrinsics.checkNotNullParameter(playbackUiState, "$playbackState");
+        RadioUiState uiState = this.uiState;
+        Intrinsics.checkNotNullParameter(uiState, "$uiState");
+        PlaybackUiState playbackState = this.playbackState;
+        Intrinsics.checkNotNullParameter(playbackState, "$playbackState");
         // flags gets its lowest bit set before updateChangedFlags, but flags2 is passed through it
         // unchanged. Only modifier, uiState and playbackState are checked. The callbacks are
         // forwarded as they are.
-        RadioScreens.PlayerScreen(modifier, searchUiState, playbackUiState, this.onCategorySelected, this.onFavoritesSelected, this.onToggleFavorite, this.onStationClick, this.onStationLongClick, this.onPlayPause, this.onPrevious, this.onNext, this.onRetry, this.onVolumeClick, this.onVolumeChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.flags2));
+        RadioScreens.PlayerScreen(modifier, uiState, playbackState, this.onCategorySelected, this.onFavoritesSelected, this.onToggleFavorite, this.onStationClick, this.onStationLongClick, this.onPlayPause, this.onPrevious, this.onNext, this.onRetry, this.onVolumeClick, this.onVolumeChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.flags2));
         return Unit.INSTANCE;
     }
 }

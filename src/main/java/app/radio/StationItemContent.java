@@ -38,10 +38,9 @@ public final class StationItemContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
-        RadioStation radioStation = this.station;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         Function0 onToggleFavorite = this.onToggleFavorite;
         Intrinsics.checkNotNullParameter(onToggleFavorite, "$onToggleFavorite");
         Function0 onClick = this.onClick;
@@ -51,7 +50,7 @@ public final class StationItemContent implements Function2 {
         // flags is passed with its lowest bit set. The arguments follow stationItem's parameter
         // order, which includes four adjacent booleans and three callbacks of the same type, so a
         // swap would still compile.
-        RadioScreenKt.stationItem(radioStation, this.program, this.isFavorite, this.isCurrent, this.isPlaying, this.compact, onToggleFavorite, onClick, onLongClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        RadioScreenKt.stationItem(this.station, this.program, this.isFavorite, this.isCurrent, this.isPlaying, this.compact, onToggleFavorite, onClick, onLongClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }
