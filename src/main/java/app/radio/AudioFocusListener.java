@@ -11,10 +11,9 @@ public final class AudioFocusListener implements Player.Listener {
         this.player = player;
     }
 
-    // 1 is Player.PLAYBACK_SUPPRESSION_REASON_TRANSIENT_AUDIO_FOCUS_LOSS.
     @Override
-    public final void onPlaybackSuppressionReasonChanged(int focusChange) {
-        if (focusChange == 1) {
+    public final void onPlaybackSuppressionReasonChanged(int reason) {
+        if (reason == Player.PLAYBACK_SUPPRESSION_REASON_TRANSIENT_AUDIO_FOCUS_LOSS) {
             player.pause();
         }
     }

@@ -15,8 +15,8 @@ public final class PausePlayerFunction extends FunctionReferenceImpl implements 
     public static final PausePlayerFunction INSTANCE = new PausePlayerFunction(1, MediaController.class, "pause", "pause()V", 0);
 
     @Override
-    public final Object invoke(Object obj) {
-        MediaController controller = (MediaController) obj;
+    public final Object invoke(Object controllerArg) {
+        MediaController controller = (MediaController) controllerArg;
         Intrinsics.checkNotNullParameter(controller, "p0");
         // When the controller is not connected, pause() is only logged and dropped; no
         // exception is thrown.

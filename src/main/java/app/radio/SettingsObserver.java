@@ -39,8 +39,7 @@ public final class SettingsObserver extends ContentObserver {
     public void onChange(boolean selfChange, Uri uri) {
         switch (this.kind) {
             case 1:
-                Unit unit = Unit.INSTANCE;
-                ChannelsKt.trySendBlocking((SendChannel) this.target, unit);
+                ChannelsKt.trySendBlocking((SendChannel) this.target, Unit.INSTANCE);
                 return;
             default:
                 // For kind 0, the base ContentObserver forwards this to onChange(boolean), which
