@@ -106,10 +106,9 @@ public final class RadioViewModel {
         syncVolume();
         // Connects a media controller to the playback service.
         SessionToken sessionToken = new SessionToken(this.appContext, new ComponentName(this.appContext, RadioPlaybackService.class));
-        Bundle connectionHints = Bundle.EMPTY;
         MediaController.Listener controllerListener = new MediaController.Listener() {};
         Looper looper = Util.getCurrentOrMainLooper();
-        MediaController.Builder controllerBuilder = new MediaController.Builder(this.appContext, sessionToken).setConnectionHints(connectionHints).setListener(controllerListener).setApplicationLooper(looper);
+        MediaController.Builder controllerBuilder = new MediaController.Builder(this.appContext, sessionToken).setConnectionHints(Bundle.EMPTY).setListener(controllerListener).setApplicationLooper(looper);
         sessionConnection = controllerBuilder.buildAsync();
         sessionConnection.addListener(this::onControllerConnected, ContextCompat.getMainExecutor(this.appContext));
     }
