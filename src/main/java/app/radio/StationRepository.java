@@ -86,26 +86,26 @@ public final class StationRepository {
       Sequence lines = StringsKt.lineSequence(text);
       MediaControllerAction lineFilter = new MediaControllerAction(7);
       Sequence entries = SequencesKt.mapNotNull(new FilteringSequence(lines, true, lineFilter), new OverrideEntryMapper(repository, 0));
-      Map map = new LinkedHashMap();
+      Map overrides = new LinkedHashMap();
       Iterator iterator = entries.iterator();
 
       while (iterator.hasNext()) {
          Pair entry = (Pair) iterator.next();
-         map.put(entry.getFirst(), entry.getSecond());
+         overrides.put(entry.getFirst(), entry.getSecond());
       }
 
       // No entries gives the shared empty map and one entry gives a singleton map. Callers that
       // edit the result copy it first, as SaveStationOverride does.
-      int size = map.size();
+      int size = overrides.size();
       if (size != 0) {
          if (size == 1) {
-            map = MapsKt.toSingletonMap(map);
+            overrides = MapsKt.toSingletonMap(overrides);
          }
       } else {
-         map = MapsKt.emptyMap();
+         overrides = MapsKt.emptyMap();
       }
 
-      return map;
+      return overrides;
    }
 
    /**
@@ -186,18 +186,18 @@ public final class StationRepository {
       return (List) (result instanceof Result.Failure ? EmptyList.INSTANCE : result);
    }
 
-   public static final String formatOverrides(StationRepository repository, Map map) {
+   public static final String formatOverrides(StationRepository repository, Map overrides) {
       repository.getClass();
       // Writes entries one per line in the map's iteration order, with the codec formatting each
       // entry.
-      return CollectionsKt.joinToString(map.entrySet(), "\n", "", "", -1, "...", new OverrideEntryMapper(repository, 1));
+      return CollectionsKt.joinToString(overrides.entrySet(), "\n", "", "", -1, "...", new OverrideEntryMapper(repository, 1));
    }
 
-   public static final String formatIdSet(StationRepository repository, Set set) {
+   public static final String formatIdSet(StationRepository repository, Set ids) {
       repository.getClass();
       // Each id is Base64url-encoded through encode, so an id containing a newline still takes
       // exactly one line.
-      return CollectionsKt.joinToString(set, "\n", "", "", -1, "...",
+      return CollectionsKt.joinToString(ids, "\n", "", "", -1, "...",
             new PlayerActionFunction(1, repository, StationRepository.class, "encode", "encode(Ljava/lang/String;)Ljava/lang/String;", 0, 7));
    }
 
