@@ -23,11 +23,10 @@ public final class PlaybackStateContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        PlaybackUiState playbackState = this.playbackState;
-        Intrinsics.checkNotNullParameter(playbackState, "$playbackState");
+        Intrinsics.checkNotNullParameter(this.playbackState, "$playbackState");
         // flags is passed with its lowest bit set. playbackState is the only argument checked by
         // name.
-        RadioScreenKt.playbackIndicator(playbackState, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        RadioScreenKt.playbackIndicator(this.playbackState, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -37,12 +37,11 @@ public final class PlayerBarContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        PlaybackUiState playbackState = this.playbackState;
         // Only playbackState is checked here; modifier, onPlayPause and the callbacks are passed on
         // as given.
-        Intrinsics.checkNotNullParameter(playbackState, "$playbackState");
+        Intrinsics.checkNotNullParameter(this.playbackState, "$playbackState");
         // flags is passed with its lowest bit set; flags2 is passed unchanged.
-        RadioScreenKt.playerBar(this.modifier, playbackState, this.onPlayPause, this.onPrevious, this.onNext, this.onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.flags2);
+        RadioScreenKt.playerBar(this.modifier, this.playbackState, this.onPlayPause, this.onPrevious, this.onNext, this.onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.flags2);
         return Unit.INSTANCE;
     }
 }

@@ -56,16 +56,13 @@ public final class PlayerScreenLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        Modifier modifier = this.modifier;
-        Intrinsics.checkNotNullParameter(modifier, "$modifier");
-        RadioUiState uiState = this.uiState;
-        Intrinsics.checkNotNullParameter(uiState, "$uiState");
-        PlaybackUiState playbackState = this.playbackState;
-        Intrinsics.checkNotNullParameter(playbackState, "$playbackState");
+        Intrinsics.checkNotNullParameter(this.modifier, "$modifier");
+        Intrinsics.checkNotNullParameter(this.uiState, "$uiState");
+        Intrinsics.checkNotNullParameter(this.playbackState, "$playbackState");
         // flags gets its lowest bit set before updateChangedFlags, but flags2 is passed through it
         // unchanged. Only modifier, uiState and playbackState are checked. The callbacks are
         // forwarded as they are.
-        RadioScreens.PlayerScreen(modifier, uiState, playbackState, this.onCategorySelected, this.onFavoritesSelected, this.onToggleFavorite, this.onStationClick, this.onStationLongClick, this.onPlayPause, this.onPrevious, this.onNext, this.onRetry, this.onVolumeClick, this.onVolumeChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.flags2));
+        RadioScreens.PlayerScreen(this.modifier, this.uiState, this.playbackState, this.onCategorySelected, this.onFavoritesSelected, this.onToggleFavorite, this.onStationClick, this.onStationLongClick, this.onPlayPause, this.onPrevious, this.onNext, this.onRetry, this.onVolumeClick, this.onVolumeChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.flags2));
         return Unit.INSTANCE;
     }
 }

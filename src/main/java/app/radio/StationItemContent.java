@@ -41,16 +41,13 @@ public final class StationItemContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        Function0 onToggleFavorite = this.onToggleFavorite;
-        Intrinsics.checkNotNullParameter(onToggleFavorite, "$onToggleFavorite");
-        Function0 onClick = this.onClick;
-        Intrinsics.checkNotNullParameter(onClick, "$onClick");
-        Function0 onLongClick = this.onLongClick;
-        Intrinsics.checkNotNullParameter(onLongClick, "$onLongClick");
+        Intrinsics.checkNotNullParameter(this.onToggleFavorite, "$onToggleFavorite");
+        Intrinsics.checkNotNullParameter(this.onClick, "$onClick");
+        Intrinsics.checkNotNullParameter(this.onLongClick, "$onLongClick");
         // flags is passed with its lowest bit set. The arguments follow stationItem's parameter
         // order, which includes four adjacent booleans and three callbacks of the same type, so a
         // swap would still compile.
-        RadioScreenKt.stationItem(this.station, this.program, this.isFavorite, this.isCurrent, this.isPlaying, this.compact, onToggleFavorite, onClick, onLongClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        RadioScreenKt.stationItem(this.station, this.program, this.isFavorite, this.isCurrent, this.isPlaying, this.compact, this.onToggleFavorite, this.onClick, this.onLongClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }
