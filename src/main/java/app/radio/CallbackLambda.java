@@ -3,8 +3,6 @@ package app.radio;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -19,67 +17,63 @@ public final class CallbackLambda implements Function0 {
     public final Object target;
     public final Object argument;
 
-    public CallbackLambda(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.argument = obj2;
+    public CallbackLambda(Object target, int kind, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public final Object invoke() {
-        Unit jVar = Unit.INSTANCE;
-        int i = this.kind;
-        Object obj = this.argument;
-        Object obj2 = this.target;
-        switch (i) {
+        Unit unit = Unit.INSTANCE;
+        int kind = this.kind;
+        Object argument = this.argument;
+        Object target = this.target;
+        switch (kind) {
             case 0:
-                Function1 cVar = (Function1) obj2;
-                Intrinsics.checkNotNullParameter(cVar, "$onSave");
-                State categoryState = (MutableState) obj;
+                Function1 onSave = (Function1) target;
+                Intrinsics.checkNotNullParameter(onSave, "$onSave");
+                State categoryState = (MutableState) argument;
                 Intrinsics.checkNotNullParameter(categoryState, "$category$delegate");
-                List list = StationComposables.categoryOptions;
-                String str = (String) categoryState.getValue();
+                String category = (String) categoryState.getValue();
                 // With a null category nothing has been picked, and onSave is not called.
-                if (str != null) {
-                    cVar.invoke(str);
+                if (category != null) {
+                    onSave.invoke(category);
                 }
-                return jVar;
+                return unit;
             case 1:
-                String str2 = (String) obj2;
-                Intrinsics.checkNotNullParameter(str2, "$option");
-                MutableState x = (MutableState) obj;
-                Intrinsics.checkNotNullParameter(x, "$category$delegate");
-                List list2 = StationComposables.categoryOptions;
-                x.setValue(str2);
-                return jVar;
+                String option = (String) target;
+                Intrinsics.checkNotNullParameter(option, "$option");
+                MutableState categoryDelegate = (MutableState) argument;
+                Intrinsics.checkNotNullParameter(categoryDelegate, "$category$delegate");
+                categoryDelegate.setValue(option);
+                return unit;
             case 2:
-                Function0 playerActionHandler = (Function0) obj2;
-                MutableState x2 = (MutableState) obj;
-                Intrinsics.checkNotNullParameter(x2, "$searchOpen$delegate");
-                List list3 = StationComposables.categoryOptions;
+                Function0 onClearSearch = (Function0) target;
+                MutableState searchOpen = (MutableState) argument;
+                Intrinsics.checkNotNullParameter(searchOpen, "$searchOpen$delegate");
                 // Kind 2 closes search before running the action.
-                x2.setValue(Boolean.FALSE);
-                playerActionHandler.invoke();
-                return jVar;
+                searchOpen.setValue(Boolean.FALSE);
+                onClearSearch.invoke();
+                return unit;
             case 3:
-                UiCallbackHandler uiCallbackHandler = (UiCallbackHandler) obj2;
-                RadioStation station = (RadioStation) obj;
+                UiCallbackHandler uiCallbackHandler = (UiCallbackHandler) target;
+                RadioStation station = (RadioStation) argument;
                 Intrinsics.checkNotNullParameter(station, "$station");
                 uiCallbackHandler.invoke(station);
-                return jVar;
+                return unit;
             case 4:
-                Function1 playerActionFunction = (Function1) obj2;
-                MutableState x3 = (MutableState) obj;
+                Function1 onSleepTimer = (Function1) target;
+                MutableState menuExpanded = (MutableState) argument;
                 // Unlike kind 2, the action runs first, with a null argument (the sleep timer's
                 // "off"), and the menu flag is cleared after it.
-                playerActionFunction.invoke(null);
-                List list4 = StationComposables.categoryOptions;
-                x3.setValue(Boolean.FALSE);
-                return jVar;
+                onSleepTimer.invoke(null);
+                menuExpanded.setValue(Boolean.FALSE);
+                return unit;
             // Kind 5 and any unknown kind land here. Only the station's id is passed on.
             default:
-                ((Function1) obj2).invoke(((RadioStation) obj).id);
-                return jVar;
+                ((Function1) target).invoke(((RadioStation) argument).id);
+                return unit;
         }
     }
 }
