@@ -2,8 +2,6 @@ package app.radio;
 
 import androidx.compose.runtime.MutableState;
 
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,8 +14,8 @@ public final class StateSetterAction implements Function0 {
     public final int id;
     public final MutableState state;
 
-    public StateSetterAction(MutableState state, int index) {
-        this.id = index;
+    public StateSetterAction(MutableState state, int id) {
+        this.id = id;
         this.state = state;
     }
 
@@ -51,37 +49,30 @@ public final class StateSetterAction implements Function0 {
             case 5:
                 {
                     Intrinsics.checkNotNullParameter(delegate, "$searchOpen$delegate");
-                    // Reading RadioScreenKt.categories makes that class initialize, if it has not
-                    // yet, before the value is set.
-                    List categories = RadioScreenKt.categories;
                     delegate.setValue(Boolean.TRUE);
                     return unit;
                 }
             case 6:
                 {
                     Intrinsics.checkNotNullParameter(delegate, "$aboutOpen$delegate");
-                    List categories = RadioScreenKt.categories;
                     delegate.setValue(Boolean.TRUE);
                     return unit;
                 }
             case 7:
                 {
                     Intrinsics.checkNotNullParameter(delegate, "$categoryMenuExpanded$delegate");
-                    List categories = RadioScreenKt.categories;
                     delegate.setValue(Boolean.TRUE);
                     return unit;
                 }
             case 8:
                 {
                     Intrinsics.checkNotNullParameter(delegate, "$categoryMenuExpanded$delegate");
-                    List categories = RadioScreenKt.categories;
                     delegate.setValue(Boolean.TRUE);
                     return unit;
                 }
             default:
                 {
                     Intrinsics.checkNotNullParameter(delegate, "$categoryMenuExpanded$delegate");
-                    List categories = RadioScreenKt.categories;
                     delegate.setValue(Boolean.FALSE);
                     return unit;
                 }
