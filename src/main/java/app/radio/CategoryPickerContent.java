@@ -17,7 +17,6 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.radio.compose.ComposeJava;
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -33,88 +32,84 @@ public final class CategoryPickerContent implements Function2<Composer, Integer,
     public final RadioStation station;
     public final String title;
 
-    public CategoryPickerContent(RadioStation station, String str, MutableState x) {
+    public CategoryPickerContent(RadioStation station, String title, MutableState categoryState) {
         this.station = station;
-        this.title = str;
-        this.categoryState = x;
+        this.title = title;
+        this.categoryState = categoryState;
     }
 
     @Override
-    public final Unit invoke(Composer obj, Integer obj2) {
-        Composer oVar = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && oVar.getSkipping()) {
-            oVar.skipToGroupEnd();
+    public final Unit invoke(Composer composer, Integer changed) {
+        if ((changed.intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier h = ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, oVar, 0, 1), true, null, false);
-            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            Modifier scrollModifier = ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             // Children of this column are spaced 8 apart.
             Arrangement.HorizontalOrVertical spacing = ComposeJava.spacedBy(8);
-            oVar.startReplaceableGroup(-483455358);
-            MeasurePolicy a = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), oVar, 0);
-            oVar.startReplaceableGroup(-1323940314);
-            int i = oVar.getCompoundKeyHash();
-            CompositionLocalMap n = oVar.getCurrentCompositionLocalMap();
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
-            ComposeUiNode.Companion.getClass();
-            Function0<ComposeUiNode> nVar = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(h);
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(scrollModifier);
 
-            oVar.startReusableNode();
-            if (oVar.getInserting()) {
-                oVar.createNode(nVar);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                oVar.useNode();
+                composer.useNode();
             }
-            ComposeJava.setNode(oVar, a, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeJava.setNode(oVar, n, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2<ComposeUiNode, Integer, Unit> iVar = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (oVar.getInserting() || !Intrinsics.areEqual(oVar.rememberedValue(), i)) {
-                oVar.updateRememberedValue(Integer.valueOf(i));
-                oVar.apply(Integer.valueOf(i), iVar);
+            ComposeJava.setNode(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.setNode(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                composer.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
             }
-            ComposeJava.invokeMaterializer(columnContent, oVar, 0);
-            oVar.startReplaceableGroup(2058660585);
-            String name = this.station.name;
-            ComposeJava.text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, oVar, 0, 0, 131070);
-            ComposeJava.text("选择分类板块", null, StationComposables.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, oVar, 390, 0, 131066);
+            ComposeJava.invokeMaterializer(columnContent, composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            ComposeJava.text(this.station.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            ComposeJava.text("选择分类板块", null, StationComposables.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
 
-            oVar.startReplaceableGroup(1327828488);
+            composer.startReplaceableGroup(1327828488);
 
-            for (String option : (List<String>) StationComposables.categoryOptions) {
-                State state = this.categoryState;
+            for (String option : StationComposables.categoryOptions) {
+                State categoryState = this.categoryState;
                 // An option is marked selected by string equality with the current state. A null
                 // state marks no option.
-                boolean equals = Intrinsics.areEqual((String) state.getValue(), option);
-                Modifier h2 = ComposeJava.height(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 48);
-                oVar.startReplaceableGroup(-900340483);
-                boolean changed = oVar.changed(state) | oVar.changed(option);
-                Object composer2 = oVar.rememberedValue();
+                boolean selected = Intrinsics.areEqual((String) categoryState.getValue(), option);
+                Modifier optionModifier = ComposeJava.height(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 48);
+                composer.startReplaceableGroup(-900340483);
+                boolean inputsChanged = composer.changed(categoryState) | composer.changed(option);
+                Object remembered = composer.rememberedValue();
                 // reuse the remembered click handler unless its inputs changed
-                if (changed || composer2 == Composer.Companion.getEmpty()) {
+                if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                     // The handler captures both option and state, so both are checked for changes.
                     // A reused stale handler would set a different option.
-                    composer2 = new CallbackLambda(option, 1, state);
+                    remembered = new CallbackLambda(option, 1, categoryState);
 
-                    oVar.updateRememberedValue(composer2);
+                    composer.updateRememberedValue(remembered);
                 }
 
-                Function0 aVar = (Function0) composer2;
-                oVar.endReplaceableGroup();
+                Function0 onClick = (Function0) remembered;
+                composer.endReplaceableGroup();
 
-                StationComposables.CategoryOption(option, equals, h2, aVar, oVar, 0);
+                StationComposables.CategoryOption(option, selected, optionModifier, onClick, composer, 0);
             }
-            oVar.endReplaceableGroup();
-            oVar.startReplaceableGroup(1327837218);
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(1327837218);
             String title = this.title;
             // A null title draws nothing. Otherwise it appears below the options.
             if (title != null) {
-                ComposeJava.text(title, null, ComposeJava.errorColor((ColorScheme) oVar.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, oVar, 0, 0, 131066);
+                ComposeJava.text(title, null, ComposeJava.errorColor((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             }
-            oVar.endReplaceableGroup();
-            oVar.endReplaceableGroup();
-            oVar.endNode();
-            oVar.endReplaceableGroup();
-            oVar.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }
