@@ -15,47 +15,41 @@ public final class ButtonLabelLambda implements Function3<RowScope, Composer, In
     public final int kind;
     public final boolean isSaving;
 
-    public ButtonLabelLambda(int i, boolean z) {
-        this.kind = i;
-        this.isSaving = z;
+    public ButtonLabelLambda(int kind, boolean isSaving) {
+        this.kind = kind;
+        this.isSaving = isSaving;
     }
 
     @Override
-    public final Unit invoke(RowScope obj, Composer obj2, Integer obj3) {
+    public final Unit invoke(RowScope rowScope, Composer composer, Integer changedArg) {
         switch (this.kind) {
             case 0:
-                RowScope o = (RowScope) obj;
-                Composer oVar = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(o, "$this$Button");
-                if ((intValue & 81) == 16 && oVar.getSkipping()) {
-                    oVar.skipToGroupEnd();
+                int saveChanged = changedArg.intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                if ((saveChanged & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ComposeJava.text(this.isSaving ? "保存中…" : "保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, oVar, 0, 0, 131070);
+                    ComposeJava.text(this.isSaving ? "保存中…" : "保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 1:
-                RowScope o2 = (RowScope) obj;
-                Composer oVar2 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(o2, "$this$Button");
-                if ((intValue2 & 81) == 16 && oVar2.getSkipping()) {
-                    oVar2.skipToGroupEnd();
+                int addChanged = changedArg.intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                if ((addChanged & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ComposeJava.text(this.isSaving ? "已添加" : "加入", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, oVar2, 0, 0, 131070);
+                    ComposeJava.text(this.isSaving ? "已添加" : "加入", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             // This branch repeats kind 0's texts, so kind 2 and any other value show the save
             // label.
             default:
-                RowScope o3 = (RowScope) obj;
-                Composer oVar3 = (Composer) obj2;
-                int intValue3 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(o3, "$this$Button");
-                if ((intValue3 & 81) == 16 && oVar3.getSkipping()) {
-                    oVar3.skipToGroupEnd();
+                int defaultChanged = changedArg.intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                if ((defaultChanged & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ComposeJava.text(this.isSaving ? "保存中…" : "保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, oVar3, 0, 0, 131070);
+                    ComposeJava.text(this.isSaving ? "保存中…" : "保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }
