@@ -17,35 +17,35 @@ public final class ContentLambda implements Function2 {
     public final int kind;
     public final Function0 content;
 
-    public ContentLambda(Function0 aVar, int i) {
-        this.kind = i;
-        this.content = aVar;
+    public ContentLambda(Function0 content, int kind) {
+        this.kind = kind;
+        this.content = content;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Composer oVar = (Composer) obj;
-                int intValue = ((Number) obj2).intValue() & 11;
+                Composer dismissComposer = (Composer) composerArg;
+                int dismissChanged = ((Number) changedArg).intValue() & 11;
                 // compose unless the composer reports that this group can be skipped
-                if (intValue != 2 || !oVar.getSkipping()) {
-                    ComposableLambda label = ComposableSingletons.dismissButtonContent;
-                    ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, (Function3) label, oVar, 805306368, 510);
+                if (dismissChanged != 2 || !dismissComposer.getSkipping()) {
+                    ComposableLambda dismissLabel = ComposableSingletons.dismissButtonContent;
+                    ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, (Function3) dismissLabel, dismissComposer, 805306368, 510);
                 } else {
-                    oVar.skipToGroupEnd();
+                    dismissComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Every kind other than 0 gets the confirm label, so a new kind needs its own case
             // above this one.
             default:
-                Composer oVar2 = (Composer) obj;
-                int intValue2 = ((Number) obj2).intValue() & 11;
-                if (intValue2 != 2 || !oVar2.getSkipping()) {
-                    ComposableLambda label2 = ComposableSingletons.confirmButtonContent;
-                    ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, (Function3) label2, oVar2, 805306368, 510);
+                Composer confirmComposer = (Composer) composerArg;
+                int confirmChanged = ((Number) changedArg).intValue() & 11;
+                if (confirmChanged != 2 || !confirmComposer.getSkipping()) {
+                    ComposableLambda confirmLabel = ComposableSingletons.confirmButtonContent;
+                    ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, (Function3) confirmLabel, confirmComposer, 805306368, 510);
                 } else {
-                    oVar2.skipToGroupEnd();
+                    confirmComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }
