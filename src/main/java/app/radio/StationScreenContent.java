@@ -81,9 +81,7 @@ public final class StationScreenContent implements Function3<PaddingValues, Comp
    }
 
    @Override
-   public final Unit invoke(PaddingValues paddingArg, Composer composerArg, Integer changedArg) {
-      PaddingValues innerPadding = paddingArg;
-      Composer composer = composerArg;
+   public final Unit invoke(PaddingValues innerPadding, Composer composer, Integer changedArg) {
       // The low change bits describe innerPadding. When the caller leaves them unset, they are
       // worked out here: 4 if the composer sees a new padding, 2 if not.
       int changed = changedArg.intValue();
@@ -92,62 +90,60 @@ public final class StationScreenContent implements Function3<PaddingValues, Comp
       if ((((changed & 0xe) == 0 ? changed | (composer.changed(innerPadding) ? 4 : 2) : changed) & 0x5b) == 18 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         Modifier.Companion root = Modifier.Companion;
          // The same fill modifier is used for both the box and the column inside it.
-         Modifier fillElement = SizeKt.fillMaxSize(root, 1.0F);
+         Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
          Modifier boxModifier = PaddingKt.padding(fillElement, innerPadding);
          // outer box filling the padded area
          composer.startReplaceableGroup(733328855);
          MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
          composer.startReplaceableGroup(-1323940314);
          int boxKeyHash = composer.getCompoundKeyHash();
-         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-         ComposeUiNode.Companion.getClass();
-         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+         Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
          composer.startReusableNode();
          // A node is created only on first insertion. On recomposition the existing node is reused
          // and only its setters run.
          if (composer.getInserting()) {
-            composer.createNode(constructor);
+            composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         ComposeJava.setNode(composer, boxPolicy, setPolicy);
-         Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         ComposeJava.setNode(composer, boxLocals, setLocals);
-         Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeJava.setNode(composer, boxPolicy, setMeasurePolicy);
+         Function2<ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposeJava.setNode(composer, boxLocalMap, setCompositionLocals);
+         Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only on insertion or when it differs from the remembered value,
          // so an unchanged hash causes no node update.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-            composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash);
+            composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setCompositeKeyHash);
          }
 
          // The column emitted next is a child of the box, because the box's groups stay open until
          // the closing calls at the end.
          ComposeJava.invokeMaterializer(boxContent, composer, 0); composer.startReplaceableGroup(2058660585);
          // inner column, width-limited and horizontally padded
-         Modifier columnModifier = ComposeJava.paddingHorizontal(ComposeJava.widthInMax(BoxScopeInstance.INSTANCE.align(root, Alignment.Companion.getTopCenter())
+         Modifier columnModifier = ComposeJava.paddingHorizontal(ComposeJava.widthInMax(BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getTopCenter())
                .then(fillElement), 720), 18);
          composer.startReplaceableGroup(-483455358);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          composer.startReplaceableGroup(-1323940314);
          int columnKeyHash = composer.getCompoundKeyHash();
-         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(constructor);
+            composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         ComposeJava.setNode(composer, columnPolicy, setPolicy);
-         ComposeJava.setNode(composer, columnLocals, setLocals);
+         ComposeJava.setNode(composer, columnPolicy, setMeasurePolicy);
+         ComposeJava.setNode(composer, columnLocalMap, setCompositionLocals);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-            composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash);
+            composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setCompositeKeyHash);
          }
 
          ComposeJava.invokeMaterializer(columnContent, composer, 0); composer.startReplaceableGroup(2058660585);
@@ -208,7 +204,7 @@ public final class StationScreenContent implements Function3<PaddingValues, Comp
             UiCallbackHandler onAddStation = new UiCallbackHandler(uiState, clearSaveError, this.addingStation, 0);
             Function0 onSearchOnline = this.onSearchOnline;
             StationScreenKt.managementPanel(uiState, this.onSearchQueryChange, this.onRegionQueryChange, onSearchOnline, onClosePanel, onAddStation, composer, 8);
-            SpacerKt.Spacer(ComposeJava.height(root, 10), composer, 6);
+            SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, 10), composer, 6);
          }
 
          // Closes the panel's wrapper group on both branches, so it has to stay outside the if.
