@@ -32,59 +32,59 @@ public final class PlayerActionFunction extends FunctionReferenceImpl implements
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.opcode) {
             case 0: {
-                Integer minutes = (Integer) obj;
+                Integer minutes = (Integer) arg;
                 RadioViewModel radioViewModel = (RadioViewModel) this.receiver;
                 radioViewModel.setSleepTimer(minutes);
                 return Unit.INSTANCE;
             }
             case 1: {
-                float volume = ((Number) obj).floatValue();
+                float volume = ((Number) arg).floatValue();
                 ((RadioViewModel) this.receiver).setVolume(volume);
                 return Unit.INSTANCE;
             }
             case 2: {
-                String text = (String) obj;
-                Intrinsics.checkNotNullParameter(text, "p0");
+                String category = (String) arg;
+                Intrinsics.checkNotNullParameter(category, "p0");
                 StationEditViewModel stationEditViewModel = (StationEditViewModel) this.receiver;
                 stationEditViewModel.getClass();
-                stationEditViewModel.selectCategory(text);
+                stationEditViewModel.selectCategory(category);
                 return Unit.INSTANCE;
             }
             case 3: {
-                boolean booleanValue = (Boolean) obj;
-                ((StationEditViewModel) this.receiver).setFavoritesOnly(booleanValue);
+                boolean favoritesOnly = (Boolean) arg;
+                ((StationEditViewModel) this.receiver).setFavoritesOnly(favoritesOnly);
                 return Unit.INSTANCE;
             }
             case 4: {
-                String text = (String) obj;
-                Intrinsics.checkNotNullParameter(text, "p0");
+                String query = (String) arg;
+                Intrinsics.checkNotNullParameter(query, "p0");
                 StationEditViewModel stationEditViewModel = (StationEditViewModel) this.receiver;
                 stationEditViewModel.getClass();
-                stationEditViewModel.setSearchQuery(text);
+                stationEditViewModel.setSearchQuery(query);
                 return Unit.INSTANCE;
             }
             case 5: {
-                String text = (String) obj;
-                Intrinsics.checkNotNullParameter(text, "p0");
+                String region = (String) arg;
+                Intrinsics.checkNotNullParameter(region, "p0");
                 StationEditViewModel stationEditViewModel = (StationEditViewModel) this.receiver;
                 stationEditViewModel.getClass();
-                stationEditViewModel.setRegionQuery(text);
+                stationEditViewModel.setRegionQuery(region);
                 return Unit.INSTANCE;
             }
             case 6: {
-                String text = (String) obj;
-                Intrinsics.checkNotNullParameter(text, "p0");
+                String stationId = (String) arg;
+                Intrinsics.checkNotNullParameter(stationId, "p0");
                 StationEditViewModel stationEditViewModel = (StationEditViewModel) this.receiver;
                 stationEditViewModel.getClass();
                 // This case then returns Unit.
-                stationEditViewModel.toggleFavorite(text);
+                stationEditViewModel.toggleFavorite(stationId);
                 return Unit.INSTANCE;
             }
             case 7: {
-                String text = (String) obj;
+                String text = (String) arg;
                 Intrinsics.checkNotNullParameter(text, "p0");
                 StationRepository stationRepository = (StationRepository) this.receiver;
                 stationRepository.getClass();
@@ -92,12 +92,12 @@ public final class PlayerActionFunction extends FunctionReferenceImpl implements
                 return StationRepository.encode(text);
             }
             case 8:
-                ((kotlinx.coroutines.InternalCompletionHandler) this.receiver).invoke((Throwable) obj);
+                ((kotlinx.coroutines.InternalCompletionHandler) this.receiver).invoke((Throwable) arg);
                 return Unit.INSTANCE;
             default: {
-                // Any other opcode treats obj as a key event wrapper and returns whether the key
+                // Any other opcode treats arg as a key event wrapper and returns whether the key
                 // was consumed.
-                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) arg).getNativeKeyEvent();
                 TextFieldKeyInput keyInput = (TextFieldKeyInput) this.receiver;
                 keyInput.getClass();
                 int action = keyEvent.getAction();
@@ -105,7 +105,7 @@ public final class PlayerActionFunction extends FunctionReferenceImpl implements
                 CommitTextCommand commitCommand;
                 // Action 0 is ACTION_DOWN. Only key-downs that yield a non-control character
                 // become committed text; everything else falls through to command handling.
-                if (action == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+                if (action == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent.getUnicodeChar())) {
                     DeadKeyCombiner deadKeyCombiner = TextFieldKeyAdapters.keyCombiner(keyInput);
                     deadKeyCombiner.getClass();
                     int unicodeChar = keyEvent.getUnicodeChar();
@@ -242,9 +242,9 @@ public final class PlayerActionFunction extends FunctionReferenceImpl implements
                             }
                             // The undo manager may be null. When present, its next snapshot is
                             // forced after every command that runs, whether or not the value changed.
-                            UndoManager inputState = keyInput.getUndoManager();
-                            if (inputState != null) {
-                                inputState.forceNextSnapshot();
+                            UndoManager undoManager = keyInput.getUndoManager();
+                            if (undoManager != null) {
+                                undoManager.forceNextSnapshot();
                             }
                             result = consumed.element;
                         }
