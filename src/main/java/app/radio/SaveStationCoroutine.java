@@ -30,48 +30,46 @@ public final class SaveStationCoroutine extends SuspendLambda implements Functio
     public final RadioStation station;
     public final String categoryName;
 
-    public SaveStationCoroutine(StationRepository stationRepository, RadioStation station, String str, Continuation dVar) {
-        super(2, dVar);
-        this.repo = stationRepository;
+    public SaveStationCoroutine(StationRepository repo, RadioStation station, String categoryName, Continuation continuation) {
+        super(2, continuation);
+        this.repo = repo;
         this.station = station;
-        this.categoryName = str;
+        this.categoryName = categoryName;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        MutablePreferences mutablePrefs = (MutablePreferences) obj;
+    public final Object invoke(Object mutablePrefsArg, Object continuationArg) {
+        MutablePreferences mutablePrefs = (MutablePreferences) mutablePrefsArg;
         // Builds a fresh instance bound to the given preferences and runs its body once, directly,
         // before returning.
-        SaveStationCoroutine created = (SaveStationCoroutine) create(mutablePrefs, (Continuation) obj2);
-        Unit jVar = Unit.INSTANCE;
-        created.invokeSuspend(jVar);
-        return jVar;
+        SaveStationCoroutine created = (SaveStationCoroutine) create(mutablePrefs, (Continuation) continuationArg);
+        Unit unit = Unit.INSTANCE;
+        created.invokeSuspend(unit);
+        return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation dVar) {
-        RadioStation station = this.station;
-        String categoryName = this.categoryName;
-        SaveStationCoroutine saveStationCoroutine = new SaveStationCoroutine(this.repo, station, categoryName, dVar);
-        saveStationCoroutine.prefs = obj;
-        return saveStationCoroutine;
+    public final Continuation create(Object prefs, Continuation continuation) {
+        SaveStationCoroutine coroutine = new SaveStationCoroutine(this.repo, this.station, this.categoryName, continuation);
+        coroutine.prefs = prefs;
+        return coroutine;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             MutablePreferences mutablePrefs = (MutablePreferences) this.prefs;
             StationRepository stationRepository = this.repo;
-            String name = (String) mutablePrefs.get(stationRepository.addedStationsJson);
+            String addedJson = (String) mutablePrefs.get(stationRepository.addedStationsJson);
             // A missing key reaches the parser as "" rather than null.
-            List list = CollectionsKt.toMutableList(StationRepository.parseStations(stationRepository, name == null ? "" : name));
+            List stations = CollectionsKt.toMutableList(StationRepository.parseStations(stationRepository, addedJson == null ? "" : addedJson));
             String categoryName = this.categoryName;
             RadioStation station = this.station;
-            RadioStation copy2 = RadioStation.copy(station, null, categoryName, 251);
+            RadioStation savedStation = RadioStation.copy(station, null, categoryName, 251);
 
             // replace the added station with the same id, or append it
-            Iterator iterator = list.iterator();
+            Iterator iterator = stations.iterator();
             int index = 0;
             while (true) {
                 if (!iterator.hasNext()) {
@@ -86,46 +84,46 @@ public final class SaveStationCoroutine extends SuspendLambda implements Functio
             // A match is replaced in place, so its position is kept: a match at index 2 stays at
             // index 2. With no match, the copy goes to the end.
             if (index >= 0) {
-                list.set(index, copy2);
+                stations.set(index, savedStation);
             } else {
-                list.add(copy2);
+                stations.add(savedStation);
             }
 
             // The whole list is serialized again, so every added station is rewritten under these
             // eight keys, not only the one just saved.
-            JSONArray jSONArray = new JSONArray();
-            for (RadioStation item : (List<RadioStation>) list) {
-                JSONObject jSONObject = new JSONObject();
+            JSONArray array = new JSONArray();
+            for (RadioStation item : (List<RadioStation>) stations) {
+                JSONObject entry = new JSONObject();
 
-                jSONObject.put("id", item.id);
-                jSONObject.put("name", item.name);
-                jSONObject.put("category", item.category);
-                jSONObject.put("region", item.region);
-                jSONObject.put("frequency", item.frequency);
-                jSONObject.put("logoUrl", item.logoUrl);
-                jSONObject.put("description", item.description);
-                jSONObject.put("streamUrl", item.streamUrl);
-                jSONArray.put(jSONObject);
+                entry.put("id", item.id);
+                entry.put("name", item.name);
+                entry.put("category", item.category);
+                entry.put("region", item.region);
+                entry.put("frequency", item.frequency);
+                entry.put("logoUrl", item.logoUrl);
+                entry.put("description", item.description);
+                entry.put("streamUrl", item.streamUrl);
+                array.put(entry);
             }
-            String jsonArray = jSONArray.toString();
-            Intrinsics.checkNotNullExpressionValue(jsonArray, "toString(...)");
-            mutablePrefs.set(stationRepository.addedStationsJson, jsonArray);
+            String json = array.toString();
+            Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
+            mutablePrefs.set(stationRepository.addedStationsJson, json);
 
             Preferences.Key hiddenIdsKey = stationRepository.hiddenStationIds;
-            String existing = (String) mutablePrefs.get(hiddenIdsKey);
-            mutablePrefs.set(hiddenIdsKey, StationRepository.formatIdSet(stationRepository, SetsKt.minus(StationRepository.parseIdSet(stationRepository, existing == null ? "" : existing), station.id)));
+            String hiddenIds = (String) mutablePrefs.get(hiddenIdsKey);
+            mutablePrefs.set(hiddenIdsKey, StationRepository.formatIdSet(stationRepository, SetsKt.minus(StationRepository.parseIdSet(stationRepository, hiddenIds == null ? "" : hiddenIds), station.id)));
 
             Preferences.Key nameOverridesKey = stationRepository.stationNameOverrides;
             String nameJson = (String) mutablePrefs.get(nameOverridesKey);
-            Map resultMap = MapsKt.toMutableMap(StationRepository.parseOverrides(stationRepository, nameJson == null ? "" : nameJson));
+            Map nameMap = MapsKt.toMutableMap(StationRepository.parseOverrides(stationRepository, nameJson == null ? "" : nameJson));
             String id = station.id;
             // This id's name override is removed, so the name stored in the added entry is the one
             // that applies.
-            resultMap.remove(id);
+            nameMap.remove(id);
             Map emptyMap = MapsKt.emptyMap();
-            Map finalMap = resultMap.isEmpty() ? emptyMap : (resultMap.size() == 1
-                    ? MapsKt.toSingletonMap(resultMap)
-                    : resultMap);
+            Map finalMap = nameMap.isEmpty() ? emptyMap : (nameMap.size() == 1
+                    ? MapsKt.toSingletonMap(nameMap)
+                    : nameMap);
             mutablePrefs.set(nameOverridesKey, StationRepository.formatOverrides(stationRepository, finalMap));
 
             Preferences.Key categoryOverridesKey = stationRepository.stationCategoryOverrides;
