@@ -97,15 +97,15 @@ public final class RadioUiState {
      * itself is not modified, and an empty stations list gives an empty result.
      */
     public final ArrayList<RadioStation> filterStations() {
-        ArrayList arrayList = new ArrayList();
+        ArrayList matches = new ArrayList();
         Iterator it = this.stations.iterator();
         while (it.hasNext()) {
-            Object next = it.next();
-            RadioStation radioStation = (RadioStation) next;
+            Object item = it.next();
+            RadioStation station = (RadioStation) item;
             boolean showFavoritesOnly = this.showFavoritesOnly;
             // With favorites-only off this test always passes. With it on, only stations whose id
             // is in favoriteIds pass.
-            boolean matchesFavorite = !showFavoritesOnly || this.favoriteIds.contains(radioStation.id);
+            boolean matchesFavorite = !showFavoritesOnly || this.favoriteIds.contains(station.id);
             String query = StringsKt.trim(this.searchQuery).toString();
             String region = StringsKt.trim(this.regionQuery).toString();
             // When StringsKt.isBlank accepts the query, every station passes this test. Otherwise one of
@@ -113,7 +113,7 @@ public final class RadioUiState {
             // true.
             boolean matchesQuery = StringsKt.isBlank(query);
             if (!matchesQuery) {
-                List fields = CollectionsKt.listOf(new String[]{radioStation.name, radioStation.region, radioStation.frequency, radioStation.description});
+                List fields = CollectionsKt.listOf(new String[]{station.name, station.region, station.frequency, station.description});
                 for (Object field : fields) {
                     if (StringsKt.contains((String) field, query, true)) {
                         matchesQuery = true;
@@ -125,7 +125,7 @@ public final class RadioUiState {
             // the query test above.
             boolean matchesRegion = StringsKt.isBlank(region);
             if (!matchesRegion) {
-                List fields = CollectionsKt.listOf(new String[]{radioStation.region, radioStation.name, radioStation.description});
+                List fields = CollectionsKt.listOf(new String[]{station.region, station.name, station.description});
                 for (Object field : fields) {
                     if (StringsKt.contains((String) field, region, true)) {
                         matchesRegion = true;
@@ -134,28 +134,28 @@ public final class RadioUiState {
                 }
             }
             // "全部" selects every category
-            boolean matchesCategory = hasActiveSearch() || showFavoritesOnly || Intrinsics.areEqual(this.selectedCategory, "全部") || radioStation.category.equals(this.selectedCategory);
+            boolean matchesCategory = hasActiveSearch() || showFavoritesOnly || Intrinsics.areEqual(this.selectedCategory, "全部") || station.category.equals(this.selectedCategory);
             // Any active search or the favorites-only view lifts the category filter, so those
             // results span every category. A station must pass all four tests to be kept.
             if (matchesFavorite && matchesQuery && matchesRegion && matchesCategory) {
-                arrayList.add(next);
+                matches.add(item);
             }
         }
-        return arrayList;
+        return matches;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof RadioUiState)) {
+        if (!(other instanceof RadioUiState)) {
             return false;
         }
-        RadioUiState radioUiState = (RadioUiState) obj;
+        RadioUiState otherState = (RadioUiState) other;
         // All thirteen fields are compared. hashCode covers the same fields, so equal states
         // always hash equal.
-        if (!Intrinsics.areEqual(this.stations, radioUiState.stations) || !Intrinsics.areEqual(this.favoriteIds, radioUiState.favoriteIds) || !Intrinsics.areEqual(this.selectedCategory, radioUiState.selectedCategory) || this.showFavoritesOnly != radioUiState.showFavoritesOnly || !Intrinsics.areEqual(this.searchQuery, radioUiState.searchQuery) || !Intrinsics.areEqual(this.regionQuery, radioUiState.regionQuery) || !Intrinsics.areEqual(this.onlineResults, radioUiState.onlineResults) || this.isSearching != radioUiState.isSearching || !Intrinsics.areEqual(this.searchError, radioUiState.searchError) || !Intrinsics.areEqual(this.programs, radioUiState.programs) || this.isSaving != radioUiState.isSaving || !Intrinsics.areEqual(this.saveError, radioUiState.saveError) || this.saveRevision != radioUiState.saveRevision) {
+        if (!Intrinsics.areEqual(this.stations, otherState.stations) || !Intrinsics.areEqual(this.favoriteIds, otherState.favoriteIds) || !Intrinsics.areEqual(this.selectedCategory, otherState.selectedCategory) || this.showFavoritesOnly != otherState.showFavoritesOnly || !Intrinsics.areEqual(this.searchQuery, otherState.searchQuery) || !Intrinsics.areEqual(this.regionQuery, otherState.regionQuery) || !Intrinsics.areEqual(this.onlineResults, otherState.onlineResults) || this.isSearching != otherState.isSearching || !Intrinsics.areEqual(this.searchError, otherState.searchError) || !Intrinsics.areEqual(this.programs, otherState.programs) || this.isSaving != otherState.isSaving || !Intrinsics.areEqual(this.saveError, otherState.saveError) || this.saveRevision != otherState.saveRevision) {
             return false;
         }
         return true;
@@ -163,13 +163,13 @@ public final class RadioUiState {
 
     @Override
     public final int hashCode() {
-        int hash = ((((((((this.favoriteIds.hashCode() + (this.stations.hashCode() * 31)) * 31) + this.selectedCategory.hashCode()) * 31) + Boolean.hashCode(this.showFavoritesOnly)) * 31 + this.searchQuery.hashCode()) * 31) + this.regionQuery.hashCode()) * 31;
-        int hash2 = (((this.onlineResults.hashCode() + hash) * 31) + Boolean.hashCode(this.isSearching)) * 31;
-        String str = this.searchError;
+        int hashThroughRegion = ((((((((this.favoriteIds.hashCode() + (this.stations.hashCode() * 31)) * 31) + this.selectedCategory.hashCode()) * 31) + Boolean.hashCode(this.showFavoritesOnly)) * 31 + this.searchQuery.hashCode()) * 31) + this.regionQuery.hashCode()) * 31;
+        int hashThroughSearching = (((this.onlineResults.hashCode() + hashThroughRegion) * 31) + Boolean.hashCode(this.isSearching)) * 31;
+        String searchError = this.searchError;
         // A null searchError or saveError contributes 0 to the hash.
-        int hash3 = (((this.programs.hashCode() + ((hash2 + (str == null ? 0 : str.hashCode())) * 31)) * 31) + Boolean.hashCode(this.isSaving)) * 31;
-        String str2 = this.saveError;
-        return Integer.hashCode(this.saveRevision) + ((hash3 + (str2 != null ? str2.hashCode() : 0)) * 31);
+        int hashThroughSaving = (((this.programs.hashCode() + ((hashThroughSearching + (searchError == null ? 0 : searchError.hashCode())) * 31)) * 31) + Boolean.hashCode(this.isSaving)) * 31;
+        String saveError = this.saveError;
+        return Integer.hashCode(this.saveRevision) + ((hashThroughSaving + (saveError != null ? saveError.hashCode() : 0)) * 31);
     }
 
     @Override
