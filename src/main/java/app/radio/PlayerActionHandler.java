@@ -12,10 +12,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class PlayerActionHandler extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
-    public PlayerActionHandler(final int n, final Object obj, final Class clazz,
-                               final String name, final String name2, final int n2, final int n3) {
-        super(n, obj, clazz, name, name2, n2);
-        kind = n3;
+    public PlayerActionHandler(final int arity, final Object receiver, final Class owner,
+                               final String name, final String signature, final int flags, final int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
     }
 
     @Override
@@ -39,8 +39,8 @@ public final class PlayerActionHandler extends FunctionReferenceImpl implements 
                 return Unit.INSTANCE;
             }
             case 4: {
-                final RadioViewModel playerManager2 = (RadioViewModel) this.receiver;
-                playerManager2.toggleMute();
+                final RadioViewModel playerManager = (RadioViewModel) this.receiver;
+                playerManager.toggleMute();
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -49,8 +49,8 @@ public final class PlayerActionHandler extends FunctionReferenceImpl implements 
                 return Unit.INSTANCE;
             }
             case 6: {
-                final StationEditViewModel viewModel2 = (StationEditViewModel) this.receiver;
-                viewModel2.clearSearch();
+                final StationEditViewModel viewModel = (StationEditViewModel) this.receiver;
+                viewModel.clearSearch();
                 return Unit.INSTANCE;
             }
             // kind 7 and every other kind make the same call on OnBackPressedDispatcher.

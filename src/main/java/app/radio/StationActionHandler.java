@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three callbacks share one class, and kind selects which one runs. The runtime types of receiver,
- * argument and obj depend on kind.
+ * argument and arg depend on kind.
  */
 public final class StationActionHandler implements Function1 {
     public final int kind;
@@ -24,12 +24,12 @@ public final class StationActionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(final Object obj) {
+    public final Object invoke(final Object arg) {
         switch (this.kind) {
             // kind 0 removes a station by id. The receiver is the RadioViewModel and the argument
             // is the MainActivity.
             case 0: {
-                final String stationId = (String) obj;
+                final String stationId = (String) arg;
                 final RadioViewModel playerManager = (RadioViewModel) this.receiver;
                 Intrinsics.checkNotNullParameter(playerManager, "$playerManager");
                 final MainActivity mainActivity = (MainActivity) this.argument;
@@ -46,25 +46,25 @@ public final class StationActionHandler implements Function1 {
                         null));
                 return Unit.INSTANCE;
             }
-            // kind 1 assigns the category in obj to the captured station through
+            // kind 1 assigns the category in arg to the captured station through
             // StationDelegate.invoke.
             case 1: {
-                final String it = (String) obj;
-                final Function2 delegate = (Function2) this.receiver;
+                final String category = (String) arg;
+                final Function2 onAddStation = (Function2) this.receiver;
                 final RadioStation station = (RadioStation) this.argument;
-                Intrinsics.checkNotNullParameter(it, "category");
-                delegate.invoke(station, it);
+                Intrinsics.checkNotNullParameter(category, "category");
+                onAddStation.invoke(station, category);
                 return Unit.INSTANCE;
             }
-            // Any other kind plays obj, passing the current filterStations() result as the second
+            // Any other kind plays arg, passing the current filterStations() result as the second
             // argument.
             default: {
-                final RadioStation station2 = (RadioStation) obj;
-                final Function2 delegate2 = (Function2) this.receiver;
-                final RadioUiState radioUiState = (RadioUiState) this.argument;
-                Intrinsics.checkNotNullParameter(radioUiState, "$uiState");
-                Intrinsics.checkNotNullParameter(station2, "station");
-                delegate2.invoke(station2, radioUiState.filterStations());
+                final RadioStation station = (RadioStation) arg;
+                final Function2 onPlay = (Function2) this.receiver;
+                final RadioUiState uiState = (RadioUiState) this.argument;
+                Intrinsics.checkNotNullParameter(uiState, "$uiState");
+                Intrinsics.checkNotNullParameter(station, "station");
+                onPlay.invoke(station, uiState.filterStations());
                 return Unit.INSTANCE;
             }
         }
