@@ -31,16 +31,13 @@ public final class DismissableScreenLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
-        Composer composer = (Composer) o;
-        ((Number) o2).intValue();
-        RadioStation station = this.station;
-        Function0 dismiss = this.onDismiss;
-        Intrinsics.checkNotNullParameter(dismiss, "$onDismiss");
-        Function3 onSave = this.onSave;
-        Function1 onDelete = this.onDelete;
-        int changedPair = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        RadioScreens.stationEditDialog(station, dismiss, isSaving, this.saveError, onSave, onDelete, composer, changedPair);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        Function0 onDismiss = this.onDismiss;
+        Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        RadioScreens.stationEditDialog(this.station, onDismiss, this.isSaving, this.saveError, this.onSave, this.onDelete, composer, changed);
         return Unit.INSTANCE;
     }
 }

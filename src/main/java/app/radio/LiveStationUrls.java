@@ -20,20 +20,20 @@ public final class LiveStationUrls {
      */
     public static String extractLiveId(RadioStation station) {
         boolean isQtfm = StringsKt.contains(station.streamUrl, "qtfm.cn", false);
-        String str = station.streamUrl;
+        String streamUrl = station.streamUrl;
         String liveId = null;
-        if (!isQtfm && !StringsKt.contains(str, "qingting.fm", false)) {
+        if (!isQtfm && !StringsKt.contains(streamUrl, "qingting.fm", false)) {
             return null;
         }
         Regex pattern = LIVE_URL_PATTERN;
         pattern.getClass();
-        Matcher matcher = pattern.toPattern().matcher(str);
+        Matcher matcher = pattern.toPattern().matcher(streamUrl);
         Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
         MatchResult matchResult;
         if (!matcher.find(0)) {
             matchResult = null;
         } else {
-            matchResult = pattern.find(str, 0);
+            matchResult = pattern.find(streamUrl, 0);
         }
         if (matchResult != null) {
             List groupValues = matchResult.getGroupValues();

@@ -22,14 +22,14 @@ public final class PlaybackStatusContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
-        PlaybackUiState playbackUiState = this.playbackState;
-        Intrinsics.checkNotNullParameter(playbackUiState, "$playbackState");
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        PlaybackUiState playbackState = this.playbackState;
+        Intrinsics.checkNotNullParameter(playbackState, "$playbackState");
         // flags is passed with its lowest bit set and flags2 unchanged. playbackState is the only
         // argument checked by name.
-        RadioScreenKt.playbackStatus(playbackUiState, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.flags2);
+        RadioScreenKt.playbackStatus(playbackState, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.flags2);
         return Unit.INSTANCE;
     }
 }

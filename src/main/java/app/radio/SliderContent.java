@@ -27,9 +27,9 @@ public final class SliderContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // flags is passed with its lowest bit set and flags2 is passed unchanged. The arguments
         // follow progressSlider's parameter order.
         RadioScreenKt.progressSlider(this.volume, this.onVolumeClick, this.onVolumeChange, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.flags2);

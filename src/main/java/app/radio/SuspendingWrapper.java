@@ -13,14 +13,14 @@ public final class SuspendingWrapper extends ContinuationImpl {
     public final Function2 task;
     public Object result;
 
-    public SuspendingWrapper(Function2 suspendTask, Continuation continuation) {
+    public SuspendingWrapper(Function2 task, Continuation continuation) {
         super(continuation);
-        this.task = suspendTask;
+        this.task = task;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // sign bit marks the call as a resumption
         this.label |= 0x80000000;
         return this.task.invoke(null, this);
