@@ -26,14 +26,11 @@ public final class CallbackLambda implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        int kind = this.kind;
-        Object argument = this.argument;
-        Object target = this.target;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                Function1 onSave = (Function1) target;
+                Function1 onSave = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(onSave, "$onSave");
-                State categoryState = (MutableState) argument;
+                State categoryState = (MutableState) this.argument;
                 Intrinsics.checkNotNullParameter(categoryState, "$category$delegate");
                 String category = (String) categoryState.getValue();
                 // With a null category nothing has been picked, and onSave is not called.
@@ -42,29 +39,29 @@ public final class CallbackLambda implements Function0 {
                 }
                 return unit;
             case 1:
-                String option = (String) target;
+                String option = (String) this.target;
                 Intrinsics.checkNotNullParameter(option, "$option");
-                MutableState categoryDelegate = (MutableState) argument;
+                MutableState categoryDelegate = (MutableState) this.argument;
                 Intrinsics.checkNotNullParameter(categoryDelegate, "$category$delegate");
                 categoryDelegate.setValue(option);
                 return unit;
             case 2:
-                Function0 onClearSearch = (Function0) target;
-                MutableState searchOpen = (MutableState) argument;
+                Function0 onClearSearch = (Function0) this.target;
+                MutableState searchOpen = (MutableState) this.argument;
                 Intrinsics.checkNotNullParameter(searchOpen, "$searchOpen$delegate");
                 // Kind 2 closes search before running the action.
                 searchOpen.setValue(Boolean.FALSE);
                 onClearSearch.invoke();
                 return unit;
             case 3:
-                UiCallbackHandler uiCallbackHandler = (UiCallbackHandler) target;
-                RadioStation station = (RadioStation) argument;
+                UiCallbackHandler uiCallbackHandler = (UiCallbackHandler) this.target;
+                RadioStation station = (RadioStation) this.argument;
                 Intrinsics.checkNotNullParameter(station, "$station");
                 uiCallbackHandler.invoke(station);
                 return unit;
             case 4:
-                Function1 onSleepTimer = (Function1) target;
-                MutableState menuExpanded = (MutableState) argument;
+                Function1 onSleepTimer = (Function1) this.target;
+                MutableState menuExpanded = (MutableState) this.argument;
                 // Unlike kind 2, the action runs first, with a null argument (the sleep timer's
                 // "off"), and the menu flag is cleared after it.
                 onSleepTimer.invoke(null);
@@ -72,7 +69,7 @@ public final class CallbackLambda implements Function0 {
                 return unit;
             // Kind 5 and any unknown kind land here. Only the station's id is passed on.
             default:
-                ((Function1) target).invoke(((RadioStation) argument).id);
+                ((Function1) this.target).invoke(((RadioStation) this.argument).id);
                 return unit;
         }
     }
