@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
  * invoke runs, not when this object is built.
  */
 public final class AddStationAction implements Function0 {
-    public final Function3 actions;
+    public final Function3 onSave;
     public final RadioStation station;
     public final MutableState nameState;
     public final MutableState categoryState;
 
-    public AddStationAction(Function3 actions, RadioStation station, MutableState nameState, MutableState categoryState) {
-        this.actions = actions;
+    public AddStationAction(Function3 onSave, RadioStation station, MutableState nameState, MutableState categoryState) {
+        this.onSave = onSave;
         this.station = station;
         this.nameState = nameState;
         this.categoryState = categoryState;
@@ -34,7 +34,7 @@ public final class AddStationAction implements Function0 {
         Intrinsics.checkNotNullParameter(categoryDelegate, "$category$delegate");
         // The values are read here, so edits made after construction are what gets saved. A
         // non-String value throws ClassCastException, while null passes the cast.
-        this.actions.invoke(this.station.id, (String) nameDelegate.getValue(), (String) categoryDelegate.getValue());
+        this.onSave.invoke(this.station.id, (String) nameDelegate.getValue(), (String) categoryDelegate.getValue());
         return Unit.INSTANCE;
     }
 }

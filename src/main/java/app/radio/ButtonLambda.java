@@ -62,7 +62,7 @@ public final class ButtonLambda implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 Function1 onSleepTimer = (Function1) this.callback;
-                RadioScreens.OptionButton((Integer) this.value, this.flag, onSleepTimer, (Modifier) this.owner, composer2, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1));
+                RadioScreens.SleepTimerButton((Integer) this.value, this.flag, onSleepTimer, (Modifier) this.owner, composer2, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1));
                 break;
             default:
                 Composer composer3 = (Composer) composerArg;

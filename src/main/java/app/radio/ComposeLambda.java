@@ -57,7 +57,7 @@ public final class ComposeLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(dismissCallback, "$onDismiss");
                 Function1 saveCallback = (Function1) this.onSaveOrAbout;
                 Intrinsics.checkNotNullParameter(saveCallback, "$onSave");
-                RadioScreens.StationDialog(station, this.flag, ((String) this.extra), dismissCallback, saveCallback, dialogComposer, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1));
+                RadioScreens.AddStationDialog(station, this.flag, ((String) this.extra), dismissCallback, saveCallback, dialogComposer, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1));
                 break;
             default:
                 Composer topBarComposer = (Composer) composerArg;

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * invoke builds a fresh instance for each call and stores its arguments on that instance, so separate
- * calls never share favoriteIds or stationsState. invokeSuspend hands both to Pair in argument order.
+ * calls never share favoriteIds or customization. invokeSuspend hands both to Pair in argument order.
  */
 public final class FavoriteStationsCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Set favoriteIds;
-    public StationCustomization stationsState;
+    public StationCustomization customization;
 
     public FavoriteStationsCollector(int arity, Continuation continuation) {
         super(arity, continuation);
@@ -28,13 +28,13 @@ public final class FavoriteStationsCollector extends SuspendLambda implements Fu
         Continuation continuation = (Continuation) continuationArg;
         FavoriteStationsCollector collector = new FavoriteStationsCollector(3, continuation);
         collector.favoriteIds = favoriteIds;
-        collector.stationsState = customization;
+        collector.customization = customization;
         return collector.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        return new Pair(this.favoriteIds, this.stationsState);
+        return new Pair(this.favoriteIds, this.customization);
     }
 }

@@ -13,7 +13,7 @@ class InitCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         combine(
             viewModel.preferences.favoriteIds,
-            viewModel.storage.dataStore,
+            viewModel.storage.customizations,
             FavoriteStationsCollector(3, null) as suspend (Any?, Any?) -> Any?,
         ).collect(UiStateUpdater(1, viewModel))
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Calls playbackControls again with the captured arguments each time invoke runs. changedArg must be an
+ * Calls playbackCard again with the captured arguments each time invoke runs. changedArg must be an
  * Integer; its value is otherwise ignored.
  */
 public final class PlaybackControlsContent implements Function2 {
@@ -21,9 +21,9 @@ public final class PlaybackControlsContent implements Function2 {
     public final Function0 onRetry;
     public final Function0 onVolumeClick;
     public final Function1 onVolumeChange;
-    public final int flags;
+    public final int changed;
 
-    public PlaybackControlsContent(PlaybackUiState playbackState, Function0 onPlayPause, Function0 onPrevious, Function0 onNext, Function0 onRetry, Function0 onVolumeClick, Function1 onVolumeChange, int flags) {
+    public PlaybackControlsContent(PlaybackUiState playbackState, Function0 onPlayPause, Function0 onPrevious, Function0 onNext, Function0 onRetry, Function0 onVolumeClick, Function1 onVolumeChange, int changed) {
         this.playbackState = playbackState;
         this.onPlayPause = onPlayPause;
         this.onPrevious = onPrevious;
@@ -31,7 +31,7 @@ public final class PlaybackControlsContent implements Function2 {
         this.onRetry = onRetry;
         this.onVolumeClick = onVolumeClick;
         this.onVolumeChange = onVolumeChange;
-        this.flags = flags;
+        this.changed = changed;
     }
 
     @Override
@@ -41,8 +41,8 @@ public final class PlaybackControlsContent implements Function2 {
         // playbackState is the only argument checked by name. onPlayPause and the callbacks are
         // passed on as given.
         Intrinsics.checkNotNullParameter(this.playbackState, "$playbackState");
-        // flags is passed with its lowest bit set.
-        RadioScreenKt.playbackControls(this.playbackState, this.onPlayPause, this.onPrevious, this.onNext, this.onRetry, this.onVolumeClick, this.onVolumeChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        // changed is passed with its lowest bit set.
+        RadioScreenKt.playbackCard(this.playbackState, this.onPlayPause, this.onPrevious, this.onNext, this.onRetry, this.onVolumeClick, this.onVolumeChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

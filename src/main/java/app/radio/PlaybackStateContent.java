@@ -26,7 +26,7 @@ public final class PlaybackStateContent implements Function2 {
         Intrinsics.checkNotNullParameter(this.playbackState, "$playbackState");
         // flags is passed with its lowest bit set. playbackState is the only argument checked by
         // name.
-        RadioScreenKt.playbackIndicator(this.playbackState, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        RadioScreenKt.stationBanner(this.playbackState, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

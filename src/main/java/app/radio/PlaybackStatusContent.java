@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PlaybackStatusContent implements Function2 {
     public final PlaybackUiState playbackState;
     public final Modifier modifier;
-    public final int flags;
-    public final int flags2;
+    public final int changed;
+    public final int defaults;
 
-    public PlaybackStatusContent(PlaybackUiState playbackState, Modifier modifier, int flags, int flags2) {
+    public PlaybackStatusContent(PlaybackUiState playbackState, Modifier modifier, int changed, int defaults) {
         this.playbackState = playbackState;
         this.modifier = modifier;
-        this.flags = flags;
-        this.flags2 = flags2;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
@@ -27,9 +27,9 @@ public final class PlaybackStatusContent implements Function2 {
         ((Integer) changedArg).getClass();
         PlaybackUiState playbackState = this.playbackState;
         Intrinsics.checkNotNullParameter(playbackState, "$playbackState");
-        // flags is passed with its lowest bit set and flags2 unchanged. playbackState is the only
+        // changed is passed with its lowest bit set and defaults unchanged. playbackState is the only
         // argument checked by name.
-        RadioScreenKt.playbackStatus(playbackState, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.flags2);
+        RadioScreenKt.playbackStatus(playbackState, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

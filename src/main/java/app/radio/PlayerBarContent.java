@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Carries all of playerBar's arguments. changedArg must be an Integer and is otherwise ignored.
+ * Carries all of playbackControls's arguments. changedArg must be an Integer and is otherwise ignored.
  */
 public final class PlayerBarContent implements Function2 {
     public final Modifier modifier;
@@ -19,18 +19,18 @@ public final class PlayerBarContent implements Function2 {
     public final Function0 onPrevious;
     public final Function0 onNext;
     public final Function0 onRetry;
-    public final int flags;
-    public final int flags2;
+    public final int changed;
+    public final int defaults;
 
-    public PlayerBarContent(Modifier modifier, PlaybackUiState playbackState, Function0 onPlayPause, Function0 onPrevious, Function0 onNext, Function0 onRetry, int flags, int flags2) {
+    public PlayerBarContent(Modifier modifier, PlaybackUiState playbackState, Function0 onPlayPause, Function0 onPrevious, Function0 onNext, Function0 onRetry, int changed, int defaults) {
         this.modifier = modifier;
         this.playbackState = playbackState;
         this.onPlayPause = onPlayPause;
         this.onPrevious = onPrevious;
         this.onNext = onNext;
         this.onRetry = onRetry;
-        this.flags = flags;
-        this.flags2 = flags2;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
@@ -40,8 +40,8 @@ public final class PlayerBarContent implements Function2 {
         // Only playbackState is checked here; modifier, onPlayPause and the callbacks are passed on
         // as given.
         Intrinsics.checkNotNullParameter(this.playbackState, "$playbackState");
-        // flags is passed with its lowest bit set; flags2 is passed unchanged.
-        RadioScreenKt.playerBar(this.modifier, this.playbackState, this.onPlayPause, this.onPrevious, this.onNext, this.onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.flags2);
+        // changed is passed with its lowest bit set; defaults is passed unchanged.
+        RadioScreenKt.playbackControls(this.modifier, this.playbackState, this.onPlayPause, this.onPrevious, this.onNext, this.onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -30,10 +30,10 @@ public final class PlayerScreenLambda implements Function2 {
     public final Function0 onRetry;
     public final Function0 onVolumeClick;
     public final Function1 onVolumeChange;
-    public final int flags;
-    public final int flags2;
+    public final int changed;
+    public final int changed1;
 
-    public PlayerScreenLambda(Modifier modifier, RadioUiState uiState, PlaybackUiState playbackState, Function1 onCategorySelected, Function1 onFavoritesSelected, Function1 onToggleFavorite, Function1 onStationClick, Function1 onStationLongClick, Function0 onPlayPause, Function0 onPrevious, Function0 onNext, Function0 onRetry, Function0 onVolumeClick, Function1 onVolumeChange, int flags, int flags2) {
+    public PlayerScreenLambda(Modifier modifier, RadioUiState uiState, PlaybackUiState playbackState, Function1 onCategorySelected, Function1 onFavoritesSelected, Function1 onToggleFavorite, Function1 onStationClick, Function1 onStationLongClick, Function0 onPlayPause, Function0 onPrevious, Function0 onNext, Function0 onRetry, Function0 onVolumeClick, Function1 onVolumeChange, int changed, int changed1) {
         this.modifier = modifier;
         this.uiState = uiState;
         this.playbackState = playbackState;
@@ -48,8 +48,8 @@ public final class PlayerScreenLambda implements Function2 {
         this.onRetry = onRetry;
         this.onVolumeClick = onVolumeClick;
         this.onVolumeChange = onVolumeChange;
-        this.flags = flags;
-        this.flags2 = flags2;
+        this.changed = changed;
+        this.changed1 = changed1;
     }
 
     @Override
@@ -59,10 +59,10 @@ public final class PlayerScreenLambda implements Function2 {
         Intrinsics.checkNotNullParameter(this.modifier, "$modifier");
         Intrinsics.checkNotNullParameter(this.uiState, "$uiState");
         Intrinsics.checkNotNullParameter(this.playbackState, "$playbackState");
-        // flags gets its lowest bit set before updateChangedFlags, but flags2 is passed through it
+        // changed gets its lowest bit set before updateChangedFlags, but changed1 is passed through it
         // unchanged. Only modifier, uiState and playbackState are checked. The callbacks are
         // forwarded as they are.
-        RadioScreens.PlayerScreen(this.modifier, this.uiState, this.playbackState, this.onCategorySelected, this.onFavoritesSelected, this.onToggleFavorite, this.onStationClick, this.onStationLongClick, this.onPlayPause, this.onPrevious, this.onNext, this.onRetry, this.onVolumeClick, this.onVolumeChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.flags2));
+        RadioScreens.StationListSection(this.modifier, this.uiState, this.playbackState, this.onCategorySelected, this.onFavoritesSelected, this.onToggleFavorite, this.onStationClick, this.onStationLongClick, this.onPlayPause, this.onPrevious, this.onNext, this.onRetry, this.onVolumeClick, this.onVolumeChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,6 @@ package app.radio
 class PlayerStartupTask(private val viewModel: RadioViewModel) {
     suspend fun start() {
         // Collects until cancelled, passing each customisation emission to UiStateUpdater.
-        viewModel.volumeHelper.dataStore.collect(UiStateUpdater(0, viewModel))
+        viewModel.repository.customizations.collect(UiStateUpdater(0, viewModel))
     }
 }

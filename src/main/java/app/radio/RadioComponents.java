@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.jvm.functions.Function0;
 
-/** The station row parts and colours of the Java list (ColorAmber and ColorMuted of RadioScreens.kt). */
+/** The station row parts and colours of the Java list (ColorMint and ColorMuted of RadioScreens.kt). */
 public final class RadioComponents {
     public static final long playingColor = ColorKt.Color(0xFF8CD6BFL);
     public static final long secondaryColor = ColorKt.Color(0xFFA8B0ACL);
@@ -17,7 +17,7 @@ public final class RadioComponents {
     }
 
     public static void StationArtwork(RadioStation station, Modifier modifier, boolean large, Composer composer, int changed, int defaults) {
-        RadioScreenKt.stationBadge(station, modifier, large, composer, changed, defaults);
+        RadioScreenKt.stationLogo(station, modifier, large, composer, changed, defaults);
     }
 
     public static String describeStation(RadioStation station) {

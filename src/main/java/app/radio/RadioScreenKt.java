@@ -37,7 +37,7 @@ public final class RadioScreenKt {
         RadioScreens.restart(composer, new RadioListContent(modifier, stations, programs, currentProgram, favoriteIds, currentStationId, isPlaying, showFavoritesOnly, compact, onToggleFavorite, onStationClick, onLongPress, changed, changed1, 0));
     }
 
-    public static void stationBadge(RadioStation station, Modifier modifier, boolean large, Composer composer, int changed, int defaults) {
+    public static void stationLogo(RadioStation station, Modifier modifier, boolean large, Composer composer, int changed, int defaults) {
         composer = composer.startRestartGroup(-1406207202);
         RadioScreensKt.LoadStationLogo(station, modifier, large, composer, 0, defaults);
         RadioScreens.restart(composer, new StationFavoriteContent(station, modifier, large, changed, defaults));
@@ -50,13 +50,13 @@ public final class RadioScreenKt {
         RadioScreens.restart(composer, new StationItemContent(station, program, isFavorite, isCurrent, isPlaying, compact, onToggleFavorite, onClick, onLongClick, changed));
     }
 
-    public static void playbackControls(PlaybackUiState playbackState, Function0 onPlayPause, Function0 onPrevious, Function0 onNext, Function0 onRetry, Function0 onVolumeClick, Function1 onVolumeChange, Composer composer, int changed) {
+    public static void playbackCard(PlaybackUiState playbackState, Function0 onPlayPause, Function0 onPrevious, Function0 onNext, Function0 onRetry, Function0 onVolumeClick, Function1 onVolumeChange, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1406207204);
         RadioScreensKt.PlaybackCard(playbackState, onPlayPause, onPrevious, onNext, onRetry, onVolumeClick, onVolumeChange, composer, 0);
         RadioScreens.restart(composer, new PlaybackControlsContent(playbackState, onPlayPause, onPrevious, onNext, onRetry, onVolumeClick, onVolumeChange, changed));
     }
 
-    public static void playbackIndicator(PlaybackUiState playbackState, Modifier modifier, Composer composer, int changed) {
+    public static void stationBanner(PlaybackUiState playbackState, Modifier modifier, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1406207205);
         RadioScreensKt.StationBanner(playbackState, modifier, composer, 0, 0);
         RadioScreens.restart(composer, new PlaybackStateContent(playbackState, modifier, changed));
@@ -68,13 +68,13 @@ public final class RadioScreenKt {
         RadioScreens.restart(composer, new PlaybackStatusContent(playbackState, modifier, changed, defaults));
     }
 
-    public static void playerBar(Modifier modifier, PlaybackUiState playbackState, Function0 onPlayPause, Function0 onPrevious, Function0 onNext, Function0 onRetry, Composer composer, int changed, int defaults) {
+    public static void playbackControls(Modifier modifier, PlaybackUiState playbackState, Function0 onPlayPause, Function0 onPrevious, Function0 onNext, Function0 onRetry, Composer composer, int changed, int defaults) {
         composer = composer.startRestartGroup(-1406207207);
         RadioScreensKt.PlaybackControls(modifier, playbackState, onPlayPause, onPrevious, onNext, onRetry, composer, 0, defaults);
         RadioScreens.restart(composer, new PlayerBarContent(modifier, playbackState, onPlayPause, onPrevious, onNext, onRetry, changed, defaults));
     }
 
-    public static void progressSlider(float volume, Function0 onVolumeClick, Function1 onVolumeChange, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static void volumeSlider(float volume, Function0 onVolumeClick, Function1 onVolumeChange, Modifier modifier, Composer composer, int changed, int defaults) {
         composer = composer.startRestartGroup(-1406207208);
         RadioScreensKt.VolumeSlider(volume, onVolumeClick, onVolumeChange, modifier, composer, 0, defaults);
         RadioScreens.restart(composer, new SliderContent(volume, onVolumeClick, onVolumeChange, modifier, changed, defaults));

@@ -31,9 +31,9 @@ public final class RadioScreens {
     }
 
     /** The sleep-timer button with its menu and the remaining minutes. */
-    public static void OptionButton(Integer remainingMinutes, boolean enabled, Function1 onSleepTimer, Modifier modifier, Composer composer, int changed) {
+    public static void SleepTimerButton(Integer remainingMinutes, boolean enabled, Function1 onSleepTimer, Modifier modifier, Composer composer, int changed) {
         composer = composer.startRestartGroup(1850160001);
-        RadioScreensKt.PlayCountLabel(remainingMinutes, enabled, onSleepTimer, modifier, composer, 0, 0);
+        RadioScreensKt.SleepTimerButton(remainingMinutes, enabled, onSleepTimer, modifier, composer, 0, 0);
         restart(composer, new ButtonLambda(remainingMinutes, enabled, onSleepTimer, modifier, changed));
     }
 
@@ -50,7 +50,7 @@ public final class RadioScreens {
     }
 
     /** The add dialog: onSave receives the chosen category. */
-    public static void StationDialog(RadioStation station, boolean isSaving, String saveError, Function0 onDismiss, Function1 onSave, Composer composer, int changed) {
+    public static void AddStationDialog(RadioStation station, boolean isSaving, String saveError, Function0 onDismiss, Function1 onSave, Composer composer, int changed) {
         composer = composer.startRestartGroup(1850160004);
         RadioScreensKt.AddStationDialog(station, isSaving, saveError, onDismiss, onSave, composer, 0);
         restart(composer, new ComposeLambda(station, isSaving, saveError, onDismiss, onSave, changed));
@@ -70,26 +70,26 @@ public final class RadioScreens {
     }
 
     /** The player card, the category chips (or the search count) and the station list. */
-    public static void PlayerScreen(Modifier modifier, RadioUiState uiState, PlaybackUiState playbackState, Function1 onCategorySelected, Function1 onFavoritesSelected, Function1 onToggleFavorite, Function1 onStationClick, Function1 onStationLongClick, Function0 onPlayPause, Function0 onPrevious, Function0 onNext, Function0 onRetry, Function0 onVolumeClick, Function1 onVolumeChange, Composer composer, int changed, int changed1) {
+    public static void StationListSection(Modifier modifier, RadioUiState uiState, PlaybackUiState playbackState, Function1 onCategorySelected, Function1 onFavoritesSelected, Function1 onToggleFavorite, Function1 onStationClick, Function1 onStationLongClick, Function0 onPlayPause, Function0 onPrevious, Function0 onNext, Function0 onRetry, Function0 onVolumeClick, Function1 onVolumeChange, Composer composer, int changed, int changed1) {
         composer = composer.startRestartGroup(1850160007);
         RadioScreensKt.StationListSection(modifier, uiState, playbackState, onCategorySelected, onFavoritesSelected, onToggleFavorite, onStationClick, onStationLongClick, onPlayPause, onPrevious, onNext, onRetry, onVolumeClick, onVolumeChange, composer, 0, 0);
         restart(composer, new PlayerScreenLambda(modifier, uiState, playbackState, onCategorySelected, onFavoritesSelected, onToggleFavorite, onStationClick, onStationLongClick, onPlayPause, onPrevious, onNext, onRetry, onVolumeClick, onVolumeChange, changed, changed1));
     }
 
-    public static void contentScreen(Function2 content, Composer composer, int changed) {
+    public static void radioTheme(Function2 content, Composer composer, int changed) {
         composer = composer.startRestartGroup(1850160008);
         RadioScreensKt.RadioTheme(content, composer, 0);
         restart(composer, new ScreenContentLambda(content, changed, 0));
     }
 
-    public static void uiStateScreen(RadioUiState uiState, Composer composer, int changed) {
+    public static void searchResultLabel(RadioUiState uiState, Composer composer, int changed) {
         composer = composer.startRestartGroup(1850160009);
         RadioScreensKt.SearchResultLabel(uiState, composer, 0);
         restart(composer, new ScreenContentLambda(uiState, changed, 1));
     }
 
     /** The About dialog. */
-    public static void dismissableDialog(Function0 onDismiss, Composer composer, int changed) {
+    public static void aboutDialog(Function0 onDismiss, Composer composer, int changed) {
         composer = composer.startRestartGroup(1850160010);
         RadioScreensKt.AboutDialog(onDismiss, composer, 0);
         restart(composer, new ScreenContentLambda(onDismiss, changed, 2));

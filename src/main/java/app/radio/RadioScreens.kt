@@ -262,10 +262,10 @@ fun RadioTopBar(
                 isActive = isSearchActive,
                 onClick = onSearchClick,
             )
-            // playCount is fed from sleepTimerMinutes. Setting a new timer is offered only while a
+            // remainingMinutes is fed from sleepTimerRemainingMinutes. Setting a new timer is offered only while a
             // station is loaded.
-            PlayCountLabel(
-                playCount = playbackUiState.sleepTimerRemainingMinutes,
+            SleepTimerButton(
+                remainingMinutes = playbackUiState.sleepTimerRemainingMinutes,
                 enabled = playbackUiState.currentStation != null,
                 onSelect = onSleepTimerSelected,
             )
@@ -876,8 +876,8 @@ fun SearchResultLabel(uiState: RadioUiState) {
 }
 
 @Composable
-fun PlayCountLabel(
-    playCount: Int?,
+fun SleepTimerButton(
+    remainingMinutes: Int?,
     enabled: Boolean,
     onSelect: (Int?) -> Unit,
     modifier: Modifier = Modifier,
@@ -887,9 +887,9 @@ fun PlayCountLabel(
     Box(modifier = modifier) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             // 剩余定时分钟数
-            if (playCount != null) {
+            if (remainingMinutes != null) {
                 Text(
-                    text = "${playCount}分",
+                    text = "${remainingMinutes}分",
                     color = ColorMint,
                     style = MaterialTheme.typography.labelMedium,
                 )
@@ -900,12 +900,12 @@ fun PlayCountLabel(
             IconButton(
                 onClick = { showMenu = true },
                 modifier = Modifier.size(48.dp),
-                enabled = enabled || playCount != null,
+                enabled = enabled || remainingMinutes != null,
             ) {
                 Icon(
                     imageVector = Icons.Filled.Timer,
                     contentDescription = "定时",
-                    tint = if (playCount != null) ColorMint else LocalContentColor.current,
+                    tint = if (remainingMinutes != null) ColorMint else LocalContentColor.current,
                 )
             }
         }
@@ -925,7 +925,7 @@ fun PlayCountLabel(
                     },
                 )
             }
-            if (playCount != null) {
+            if (remainingMinutes != null) {
                 DropdownMenuItem(
                     text = { Text(text = "取消定时") },
                     onClick = {
@@ -998,7 +998,7 @@ fun EditStationDialog(
                         onValueChange = {},
                         readOnly = true,
                         singleLine = true,
-                        label = { JavaSlot(RadioUiLambda.belongingBlockLabel) },
+                        label = { JavaSlot(RadioUiLambda.categoryLabel) },
                         trailingIcon = {
                             IconButton(onClick = { StateSetterAction(categoryMenuExpanded, 7).invoke() }) {
                                 JavaSlot(RadioUiLambda.arrowDropDownIcon)

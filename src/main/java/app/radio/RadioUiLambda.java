@@ -37,7 +37,7 @@ public final class RadioUiLambda implements Function2<Composer, Integer, Unit> {
     public static final RadioUiLambda skipNextIcon = new RadioUiLambda(3);
     public static final RadioUiLambda editStationLabel = new RadioUiLambda(4);
     public static final RadioUiLambda channelNameLabel = new RadioUiLambda(5);
-    public static final RadioUiLambda belongingBlockLabel = new RadioUiLambda(6);
+    public static final RadioUiLambda categoryLabel = new RadioUiLambda(6);
     public static final RadioUiLambda arrowDropDownIcon = new RadioUiLambda(7);
     public static final RadioUiLambda clearIcon = new RadioUiLambda(8);
     public static final RadioUiLambda infoIcon = new RadioUiLambda(9);
@@ -46,7 +46,7 @@ public final class RadioUiLambda implements Function2<Composer, Integer, Unit> {
     public static final RadioUiLambda regionLabel = new RadioUiLambda(12);
     public static final RadioUiLambda startOnlineSearchLabel = new RadioUiLambda(13);
     public static final RadioUiLambda addStationLabel = new RadioUiLambda(14);
-    public static final RadioUiLambda unlabeledIcon = new RadioUiLambda(15);
+    public static final RadioUiLambda addIcon = new RadioUiLambda(15);
     public static final RadioUiLambda closeTimerLabel = new RadioUiLambda(16);
     /**
      * Fixed at construction. Every call to invoke branches on it, so one instance always renders the

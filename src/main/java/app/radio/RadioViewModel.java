@@ -54,10 +54,10 @@ import kotlinx.coroutines.SupervisorKt;
 public final class RadioViewModel {
     public final Context appContext;
     public final AudioManager audioManager;
-    public final StationRepository volumeHelper;
+    public final StationRepository repository;
     public final List stations;
     public LinkedHashMap stationsById;
-    public final LiveStationUrls favorites;
+    public final LiveStationUrls liveStationUrls;
     public final CoroutineScope scope;
     public final MutableState stateHolder;
     public final ArrayList pendingActions;
@@ -72,7 +72,7 @@ public final class RadioViewModel {
     public RadioViewModel(RadioApplication application) {
         this.appContext = application.getApplicationContext();
         audioManager = this.appContext.getSystemService(AudioManager.class);
-        volumeHelper = new StationRepository(this.appContext);
+        repository = new StationRepository(this.appContext);
         stations = new StationsAssetLoader(this.appContext, 0).readStations();
         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(stations, 10));
         // The map's initial capacity never drops below 16.
@@ -89,7 +89,7 @@ public final class RadioViewModel {
             map.put(((RadioStation) station).id, station);
         }
         stationsById = map;
-        favorites = new LiveStationUrls();
+        liveStationUrls = new LiveStationUrls();
         scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
         pendingActions = new ArrayList<>();
         // Full volume until a nonzero stream volume is read.
@@ -409,7 +409,7 @@ public final class RadioViewModel {
     }
 
     public final LiveStationUrls getLiveStationUrls() {
-        return this.favorites;
+        return this.liveStationUrls;
     }
 
     public final void stopPlayback() {

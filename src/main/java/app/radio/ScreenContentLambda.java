@@ -30,7 +30,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // Every case sets the low bit of changedFlags before passing it on.
-                RadioScreens.contentScreen((Function2) this.captured, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                RadioScreens.radioTheme((Function2) this.captured, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -38,7 +38,7 @@ public final class ScreenContentLambda implements Function2 {
                 ((Number) changedArg).intValue();
                 RadioUiState uiState = (RadioUiState) this.captured;
                 Intrinsics.checkNotNullParameter(uiState, "$uiState");
-                RadioScreens.uiStateScreen(uiState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                RadioScreens.searchResultLabel(uiState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -46,7 +46,7 @@ public final class ScreenContentLambda implements Function2 {
                 ((Number) changedArg).intValue();
                 Function0 onDismiss = (Function0) this.captured;
                 Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
-                RadioScreens.dismissableDialog(onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                RadioScreens.aboutDialog(onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
         }

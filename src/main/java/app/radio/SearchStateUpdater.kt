@@ -29,7 +29,7 @@ class SearchStateUpdater(
             )
         } while (!mutable.compareAndSet(current, new))
         try {
-            val source = viewModel.searchState
+            val source = viewModel.remoteSource
             val results = withContext(Dispatchers.IO) {
                 RadioBrowserSearchTask(
                     nameQuery,

@@ -14,25 +14,25 @@ public final class SliderContent implements Function2 {
     public final Function0 onVolumeClick;
     public final Function1 onVolumeChange;
     public final Modifier modifier;
-    public final int flags;
-    public final int flags2;
+    public final int changed;
+    public final int defaults;
 
-    public SliderContent(float volume, Function0 onVolumeClick, Function1 onVolumeChange, Modifier modifier, int flags, int flags2) {
+    public SliderContent(float volume, Function0 onVolumeClick, Function1 onVolumeChange, Modifier modifier, int changed, int defaults) {
         this.volume = volume;
         this.onVolumeClick = onVolumeClick;
         this.onVolumeChange = onVolumeChange;
         this.modifier = modifier;
-        this.flags = flags;
-        this.flags2 = flags2;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // flags is passed with its lowest bit set and flags2 is passed unchanged. The arguments
-        // follow progressSlider's parameter order.
-        RadioScreenKt.progressSlider(this.volume, this.onVolumeClick, this.onVolumeChange, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.flags2);
+        // changed is passed with its lowest bit set and defaults is passed unchanged. The arguments
+        // follow volumeSlider's parameter order.
+        RadioScreenKt.volumeSlider(this.volume, this.onVolumeClick, this.onVolumeChange, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

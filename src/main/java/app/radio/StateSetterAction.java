@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One callback type shared by several UI state holders. id picks the value written: 0, 5, 6, 7 and
- * 8 write true; 1, 4 and any other id write false; 2 and 3 write null.
+ * One callback type shared by several UI state holders. kind picks the value written: 0, 5, 6, 7 and
+ * 8 write true; 1, 4 and any other kind write false; 2 and 3 write null.
  */
 public final class StateSetterAction implements Function0 {
-    public final int id;
+    public final int kind;
     public final MutableState state;
 
-    public StateSetterAction(MutableState state, int id) {
-        this.id = id;
+    public StateSetterAction(MutableState state, int kind) {
+        this.kind = kind;
         this.state = state;
     }
 
@@ -25,7 +25,7 @@ public final class StateSetterAction implements Function0 {
         MutableState delegate = this.state;
         // Each branch checks the delegate under the name of its own state, so a null delegate
         // fails with that name. Cases 7 and 8 behave identically.
-        switch (this.id) {
+        switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(delegate, "$menuExpanded$delegate");
                 delegate.setValue(Boolean.TRUE);

@@ -13,7 +13,7 @@ public final class StationComposables {
     public static final List<String> categoryOptions = RadioScreenKt.categoryOptions;
 
     public static void StationLogo(RadioStation station, Modifier modifier, boolean large, Composer composer, int changed, int defaults) {
-        RadioScreenKt.stationBadge(station, modifier, large, composer, changed, defaults);
+        RadioScreenKt.stationLogo(station, modifier, large, composer, changed, defaults);
     }
 
     /** One category of the add dialog, drawn as a category chip. */

@@ -29,12 +29,12 @@ import kotlinx.coroutines.sync.MutexKt;
 
 public final class StationEditViewModel extends AndroidViewModel {
     public final FavoritesStore preferences;
-    public final RemoteStationSource searchState;
-    public final LiveStationUrls selection;
+    public final RemoteStationSource remoteSource;
+    public final LiveStationUrls liveStationUrls;
     public final StationRepository storage;
     public final MutableStateFlow<RadioUiState> uiState;
     public final StateFlow<RadioUiState> uiStateFlow;
-    public final List categoryStore;
+    public final List assetStations;
     public Job currentJob;
 
     public StationEditViewModel(Application application) {
@@ -43,11 +43,11 @@ public final class StationEditViewModel extends AndroidViewModel {
         StationsAssetLoader stationsAssetLoader = new StationsAssetLoader(application, 0);
         this.preferences = new FavoritesStore(application);
         this.storage = new StationRepository(application);
-        this.selection = new LiveStationUrls();
-        this.searchState = new RemoteStationSource();
+        this.liveStationUrls = new LiveStationUrls();
+        this.remoteSource = new RemoteStationSource();
         // readStations() runs inside the constructor on the calling thread, before the initial
         // state or the init coroutine exist.
-        this.categoryStore = stationsAssetLoader.readStations();
+        this.assetStations = stationsAssetLoader.readStations();
         List emptyList = CollectionsKt.emptyList();
         // The initial state has empty lists and maps, category "全部" and isSaving false, so the
         // first frame renders nothing saved.
@@ -58,8 +58,8 @@ public final class StationEditViewModel extends AndroidViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitCoroutine(this, null));
     }
 
-    public final void cancelEdit() {
-        // The running job is cancelled before the edit fields are reset. A null job means there is
+    public final void cancelSearch() {
+        // The running search is cancelled before its results are reset. A null job means there is
         // nothing to cancel.
         Job job = this.currentJob;
         if (job != null) {
@@ -112,9 +112,9 @@ public final class StationEditViewModel extends AndroidViewModel {
     }
 
     public final void setSearchQuery(String query) {
-        // cancelEdit is called first, so the value read below already reflects whatever it
+        // cancelSearch is called first, so the value read below already reflects whatever it
         // changed.
-        cancelEdit();
+        cancelSearch();
         MutableStateFlow uiState = this.uiState;
         Object value;
         do {
@@ -123,7 +123,7 @@ public final class StationEditViewModel extends AndroidViewModel {
     }
 
     public final void setRegionQuery(String region) {
-        cancelEdit();
+        cancelSearch();
         MutableStateFlow uiState = this.uiState;
         Object value;
         do {

@@ -12,15 +12,15 @@ public final class StationFavoriteContent implements Function2 {
     public final RadioStation station;
     public final Modifier modifier;
     public final boolean large;
-    public final int flags;
-    public final int flags2;
+    public final int changed;
+    public final int defaults;
 
-    public StationFavoriteContent(RadioStation station, Modifier modifier, boolean large, int flags, int flags2) {
+    public StationFavoriteContent(RadioStation station, Modifier modifier, boolean large, int changed, int defaults) {
         this.station = station;
         this.modifier = modifier;
         this.large = large;
-        this.flags = flags;
-        this.flags2 = flags2;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
@@ -28,9 +28,9 @@ public final class StationFavoriteContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         Intrinsics.checkNotNullParameter(this.station, "$station");
-        // flags is passed with its lowest bit set and flags2 unchanged. Only station is checked by
+        // changed is passed with its lowest bit set and defaults unchanged. Only station is checked by
         // name.
-        RadioScreenKt.stationBadge(this.station, this.modifier, this.large, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.flags2);
+        RadioScreenKt.stationLogo(this.station, this.modifier, this.large, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

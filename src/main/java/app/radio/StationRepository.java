@@ -44,7 +44,7 @@ public final class StationRepository {
    public final Preferences.Key stationCategoryOverrides;
    public final Preferences.Key hiddenStationIds;
    public final Preferences.Key addedStationsJson;
-   public final Flow<StationCustomization> dataStore;
+   public final Flow<StationCustomization> customizations;
 
    public StationRepository(Context context) {
       Intrinsics.checkNotNullParameter(context, "context");
@@ -54,7 +54,7 @@ public final class StationRepository {
       this.hiddenStationIds = new Preferences.Key("hidden_station_ids");
       this.addedStationsJson = new Preferences.Key("added_stations_json");
       Flow<Preferences> data = RadioDataStoreKt.getRadioDataStore(context).getData();
-      this.dataStore = FlowKt.map(data, (prefs, continuation) -> toCustomization(prefs));
+      this.customizations = FlowKt.map(data, (prefs, continuation) -> toCustomization(prefs));
    }
 
    /**

@@ -178,7 +178,7 @@ public final class StationScreenContent implements Function3<PaddingValues, Comp
          composer.endReplaceableGroup();
          Function1 onSleepTimer = this.onSleepTimer;
          PlaybackUiState playbackState = this.playbackState;
-         StationScreenKt.playerSection(playbackState, onSleepTimer, searchShown, onOpenSearch, onOpenAbout, composer, 8);
+         StationScreenKt.topBar(playbackState, onSleepTimer, searchShown, onOpenSearch, onOpenAbout, composer, 8);
          // This group wraps the optional panel so the station list keeps the same slot position
          // whether or not the panel shows.
          composer.startReplaceableGroup(1672597922);
@@ -203,7 +203,7 @@ public final class StationScreenContent implements Function3<PaddingValues, Comp
             // Created anew on every composition, unlike the remembered callbacks above.
             UiCallbackHandler onAddStation = new UiCallbackHandler(uiState, clearSaveError, this.addingStation, 0);
             Function0 onSearchOnline = this.onSearchOnline;
-            StationScreenKt.managementPanel(uiState, this.onSearchQueryChange, this.onRegionQueryChange, onSearchOnline, onClosePanel, onAddStation, composer, 8);
+            StationScreenKt.searchPanel(uiState, this.onSearchQueryChange, this.onRegionQueryChange, onSearchOnline, onClosePanel, onAddStation, composer, 8);
             SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, 10), composer, 6);
          }
 

@@ -19,7 +19,7 @@ class StationSyncTask(
         val info = lock.withLock {
             runCatching {
                 withContext(Dispatchers.IO) {
-                    NowPlayingFetcher(viewModel.selection, station).fetch()
+                    NowPlayingFetcher(viewModel.liveStationUrls, station).fetch()
                 }
             }.getOrNull()
         } ?: return

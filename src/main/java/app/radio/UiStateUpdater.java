@@ -144,8 +144,8 @@ public final class UiStateUpdater implements FlowCollector {
                 StationEditViewModel stationEditViewModel = (StationEditViewModel) this.owner;
 
                 // Same merge, dedupe, hide and override steps as opcode 0, but starting from
-                // categoryStore.
-                List combined = CollectionsKt.plus(stationEditViewModel.categoryStore, stationCustomization.addedStations);
+                // assetStations.
+                List combined = CollectionsKt.plus(stationEditViewModel.assetStations, stationCustomization.addedStations);
                 HashSet seenIds = new HashSet();
                 ArrayList distinct = new ArrayList();
                 Iterator combinedIterator = combined.iterator();

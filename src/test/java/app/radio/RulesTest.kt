@@ -112,7 +112,7 @@ class RulesTest {
                 Thread.sleep(5)
             }
             // the base entry wins over an added one with its id; hidden ids drop out; added ones come last
-            val expected = vm.categoryStore.map { it as RadioStation }.filter { it.id != "lushan" }
+            val expected = vm.assetStations.map { it as RadioStation }.filter { it.id != "lushan" }
                 .map { if (it.id == "xinghe") RadioStation(it.id, "星河改名", it.category, it.region, it.frequency, it.logoUrl, it.description, it.streamUrl) else it } +
                 RadioStation("extra", "新台", "新闻电台", "网络", "网络直播", "", "", "https://s/e")
             assertEquals(expected, vm.uiState.value.stations)

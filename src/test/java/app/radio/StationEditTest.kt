@@ -45,7 +45,7 @@ class StationEditTest {
 
     private fun type(field: String, value: String) = ui.onNode(hasSetTextAction() and hasText(field)).performTextReplacement(value)
 
-    private fun customization() = runBlocking { StationRepository(app.app).dataStore.first() }
+    private fun customization() = runBlocking { StationRepository(app.app).customizations.first() }
 
     private fun search(name: String, region: String = "") {
         if (!shows("电台名称或关键词")) tap(hasContentDescription("搜索电台"))
