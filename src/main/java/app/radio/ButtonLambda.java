@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Backs three composables. Variant 0 is LabelButton, 1 is OptionButton, and anything else is
+ * Backs three composables. Variant 0 is LabelButton, 1 is SleepTimerButton, and anything else is
  * CategoryTabs. For CategoryTabs, owner and callback both hold Function1 values instead
  * of a modifier.
  */
@@ -22,28 +22,28 @@ public final class ButtonLambda implements Function2 {
     public final boolean flag;
     public final Function callback;
     public final Object owner;
-    public final int bits;
+    public final int changed;
 
     /**
      * The caller picks the variant here. Passing 1 with a String value makes invoke throw when it casts
      * value to Integer.
      */
-    public ButtonLambda(String value, boolean flag, Object owner, Function callback, int bits, int variant) {
+    public ButtonLambda(String value, boolean flag, Object owner, Function callback, int changed, int variant) {
         this.variant = variant;
         this.value = value;
         this.flag = flag;
         this.owner = owner;
         this.callback = callback;
-        this.bits = bits;
+        this.changed = changed;
     }
 
-    public ButtonLambda(Integer value, boolean flag, Function1 callback, Modifier owner, int bits) {
+    public ButtonLambda(Integer value, boolean flag, Function1 callback, Modifier owner, int changed) {
         this.variant = 1;
         this.value = value;
         this.flag = flag;
         this.callback = callback;
         this.owner = owner;
-        this.bits = bits;
+        this.changed = changed;
     }
 
     @Override
@@ -56,20 +56,20 @@ public final class ButtonLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(text, "$text");
                 Function0 clickCallback = (Function0) this.callback;
                 Intrinsics.checkNotNullParameter(clickCallback, "$onClick");
-                RadioScreens.LabelButton(text, this.flag, (Modifier) this.owner, clickCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1));
+                RadioScreens.LabelButton(text, this.flag, (Modifier) this.owner, clickCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 1:
-                Composer composer2 = (Composer) composerArg;
+                Composer timerComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 Function1 onSleepTimer = (Function1) this.callback;
-                RadioScreens.SleepTimerButton((Integer) this.value, this.flag, onSleepTimer, (Modifier) this.owner, composer2, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1));
+                RadioScreens.SleepTimerButton((Integer) this.value, this.flag, onSleepTimer, (Modifier) this.owner, timerComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
-                Composer composer3 = (Composer) composerArg;
+                Composer tabsComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 String selectedCategory = (String) this.value;
                 Intrinsics.checkNotNullParameter(selectedCategory, "$selectedCategory");
-                RadioScreens.CategoryTabs(selectedCategory, this.flag, (Function1) this.owner, (Function1) this.callback, composer3, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1));
+                RadioScreens.CategoryTabs(selectedCategory, this.flag, (Function1) this.owner, (Function1) this.callback, tabsComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
         return Unit.INSTANCE;

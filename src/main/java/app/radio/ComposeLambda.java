@@ -22,7 +22,7 @@ public final class ComposeLambda implements Function2 {
     public final Object extra;
     public final Function0 onDismissOrSearch;
     public final Function onSaveOrAbout;
-    public final int bits;
+    public final int changed;
 
     public ComposeLambda(PlaybackUiState playbackState, Function1 onSleepTimer, boolean flag, Function0 onSearchClick, Function0 onAboutClick, int changed) {
         this.variant = 1;
@@ -31,7 +31,7 @@ public final class ComposeLambda implements Function2 {
         this.flag = flag;
         this.onDismissOrSearch = onSearchClick;
         this.onSaveOrAbout = onAboutClick;
-        this.bits = changed;
+        this.changed = changed;
     }
 
     public ComposeLambda(RadioStation value, boolean flag, String text, Function0 dismissCallback, Function1 saveCallback, int changed) {
@@ -41,7 +41,7 @@ public final class ComposeLambda implements Function2 {
         this.extra = text;
         this.onDismissOrSearch = dismissCallback;
         this.onSaveOrAbout = saveCallback;
-        this.bits = changed;
+        this.changed = changed;
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class ComposeLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(dismissCallback, "$onDismiss");
                 Function1 saveCallback = (Function1) this.onSaveOrAbout;
                 Intrinsics.checkNotNullParameter(saveCallback, "$onSave");
-                RadioScreens.AddStationDialog(station, this.flag, ((String) this.extra), dismissCallback, saveCallback, dialogComposer, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1));
+                RadioScreens.AddStationDialog(station, this.flag, ((String) this.extra), dismissCallback, saveCallback, dialogComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
                 Composer topBarComposer = (Composer) composerArg;
@@ -69,7 +69,7 @@ public final class ComposeLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(searchClick, "$onSearchClick");
                 Function0 aboutClick = (Function0) this.onSaveOrAbout;
                 Intrinsics.checkNotNullParameter(aboutClick, "$onAboutClick");
-                RadioScreens.TopBar(playbackState, onSleepTimer, this.flag, searchClick, aboutClick, topBarComposer, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1));
+                RadioScreens.TopBar(playbackState, onSleepTimer, this.flag, searchClick, aboutClick, topBarComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
         return Unit.INSTANCE;

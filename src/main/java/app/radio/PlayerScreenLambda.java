@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Captures every PlayerScreen argument so the call can be replayed with the same inputs. Argument
- * order in invoke must match PlayerScreen's parameter list exactly. onStationClick plays the station
+ * Captures every StationListSection argument so the call can be replayed with the same inputs. Argument
+ * order in invoke must match StationListSection's parameter list exactly. onStationClick plays the station
  * and onStationLongClick opens its editor.
  */
 public final class PlayerScreenLambda implements Function2 {

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes RadioScreenKt.StationList with the arguments it captured. Both id branches make the
- * same call, so id does not change the result.
+ * Re-invokes RadioScreenKt.StationList with the arguments it captured. Both variant branches make the
+ * same call, so variant does not change the result.
  */
 public final class RadioListContent implements Function2 {
-    public final int id;
+    public final int variant;
     public final Modifier modifier;
     public final ArrayList stations;
     public final Map programs;
@@ -30,11 +30,11 @@ public final class RadioListContent implements Function2 {
     public final Function1 onToggleFavorite;
     public final Function1 onStationClick;
     public final Function1 onLongPress;
-    public final int flags;
     public final int changed;
+    public final int changed1;
 
-    public RadioListContent(Modifier modifier, ArrayList stations, Map programs, String currentProgram, Set favoriteIds, String currentStationId, boolean isPlaying, boolean showFavoritesOnly, boolean compact, Function1 onToggleFavorite, Function1 onStationClick, Function1 onLongPress, int flags, int changed, int id) {
-        this.id = id;
+    public RadioListContent(Modifier modifier, ArrayList stations, Map programs, String currentProgram, Set favoriteIds, String currentStationId, boolean isPlaying, boolean showFavoritesOnly, boolean compact, Function1 onToggleFavorite, Function1 onStationClick, Function1 onLongPress, int changed, int changed1, int variant) {
+        this.variant = variant;
         this.modifier = modifier;
         this.stations = stations;
         this.programs = programs;
@@ -47,24 +47,24 @@ public final class RadioListContent implements Function2 {
         this.onToggleFavorite = onToggleFavorite;
         this.onStationClick = onStationClick;
         this.onLongPress = onLongPress;
-        this.flags = flags;
         this.changed = changed;
+        this.changed1 = changed1;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        switch (this.id) {
+        switch (this.variant) {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                // flags always gets its lowest bit set before going through updateChangedFlags. changed goes
+                // changed always gets its lowest bit set before going through updateChangedFlags. changed1 goes
                 // through unaltered.
-                RadioScreenKt.StationList(this.modifier, this.stations, this.programs, this.currentProgram, this.favoriteIds, this.currentStationId, this.isPlaying, this.showFavoritesOnly, this.compact, this.onToggleFavorite, this.onStationClick, this.onLongPress, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed));
+                RadioScreenKt.StationList(this.modifier, this.stations, this.programs, this.currentProgram, this.favoriteIds, this.currentStationId, this.isPlaying, this.showFavoritesOnly, this.compact, this.onToggleFavorite, this.onStationClick, this.onLongPress, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) composerArg;
+                Composer defaultComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                RadioScreenKt.StationList(this.modifier, this.stations, this.programs, this.currentProgram, this.favoriteIds, this.currentStationId, this.isPlaying, this.showFavoritesOnly, this.compact, this.onToggleFavorite, this.onStationClick, this.onLongPress, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed));
+                RadioScreenKt.StationList(this.modifier, this.stations, this.programs, this.currentProgram, this.favoriteIds, this.currentStationId, this.isPlaying, this.showFavoritesOnly, this.compact, this.onToggleFavorite, this.onStationClick, this.onLongPress, defaultComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
                 return Unit.INSTANCE;
         }
     }

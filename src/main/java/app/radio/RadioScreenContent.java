@@ -36,15 +36,15 @@ public final class RadioScreenContent implements Function2 {
     public final Function0 onVolumeClick;
     public final Function1 onSleepTimer;
     public final Function1 onVolumeChange;
-    public final int flags2;
-    public final int flags3;
-    public final int flags;
+    public final int changed1;
+    public final int changed2;
+    public final int changed;
 
     /**
-     * The constructor takes flags, flags2 and flags3 in that order, while the fields are declared
-     * as flags2, flags3, flags. Callers must pass them in the constructor's order.
+     * The constructor takes changed, changed1 and changed2 in that order, while the fields are declared
+     * as changed1, changed2, changed. Callers must pass them in the constructor's order.
      */
-    public RadioScreenContent(RadioUiState uiState, PlaybackUiState playbackState, Function1 onCategorySelected, Function1 onFavoritesSelected, Function1 onSearchQueryChange, Function1 onRegionQueryChange, Function0 onSearchOnline, Function0 onClearSearch, Function1 onToggleFavorite, Function3 onSaveStation, Function1 onDeleteStation, Function2 onAddStation, Function0 onClearSaveError, Function2 onPlay, Function0 onPlayPause, Function0 onPrevious, Function0 onNext, Function0 onRetry, Function0 onVolumeClick, Function1 onSleepTimer, Function1 onVolumeChange, int flags, int flags2, int flags3) {
+    public RadioScreenContent(RadioUiState uiState, PlaybackUiState playbackState, Function1 onCategorySelected, Function1 onFavoritesSelected, Function1 onSearchQueryChange, Function1 onRegionQueryChange, Function0 onSearchOnline, Function0 onClearSearch, Function1 onToggleFavorite, Function3 onSaveStation, Function1 onDeleteStation, Function2 onAddStation, Function0 onClearSaveError, Function2 onPlay, Function0 onPlayPause, Function0 onPrevious, Function0 onNext, Function0 onRetry, Function0 onVolumeClick, Function1 onSleepTimer, Function1 onVolumeChange, int changed, int changed1, int changed2) {
         this.uiState = uiState;
         this.playbackState = playbackState;
         this.onCategorySelected = onCategorySelected;
@@ -66,9 +66,9 @@ public final class RadioScreenContent implements Function2 {
         this.onVolumeClick = onVolumeClick;
         this.onSleepTimer = onSleepTimer;
         this.onVolumeChange = onVolumeChange;
-        this.flags = flags;
-        this.flags2 = flags2;
-        this.flags3 = flags3;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.changed2 = changed2;
     }
 
     @Override
@@ -79,10 +79,10 @@ public final class RadioScreenContent implements Function2 {
         // passed through as given.
         Intrinsics.checkNotNullParameter(this.uiState, "$uiState");
         Intrinsics.checkNotNullParameter(this.playbackState, "$playbackState");
-        // Only flags gets its lowest bit set before updateChangedFlags; flags2 and flags3 go in unchanged.
+        // Only changed gets its lowest bit set before updateChangedFlags; changed1 and changed2 go in unchanged.
         // The arguments follow radioScreen's parameter order, which has many callbacks of the same
         // type, so swapping two of them would compile without error.
-        RadioScreenKt.radioScreen(this.uiState, this.playbackState, this.onCategorySelected, this.onFavoritesSelected, this.onSearchQueryChange, this.onRegionQueryChange, this.onSearchOnline, this.onClearSearch, this.onToggleFavorite, this.onSaveStation, this.onDeleteStation, this.onAddStation, this.onClearSaveError, this.onPlay, this.onPlayPause, this.onPrevious, this.onNext, this.onRetry, this.onVolumeClick, this.onSleepTimer, this.onVolumeChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.flags2), RecomposeScopeImplKt.updateChangedFlags(this.flags3));
+        RadioScreenKt.radioScreen(this.uiState, this.playbackState, this.onCategorySelected, this.onFavoritesSelected, this.onSearchQueryChange, this.onRegionQueryChange, this.onSearchOnline, this.onClearSearch, this.onToggleFavorite, this.onSaveStation, this.onDeleteStation, this.onAddStation, this.onClearSaveError, this.onPlay, this.onPlayPause, this.onPrevious, this.onNext, this.onRetry, this.onVolumeClick, this.onSleepTimer, this.onVolumeChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), RecomposeScopeImplKt.updateChangedFlags(this.changed2));
         return Unit.INSTANCE;
     }
 }

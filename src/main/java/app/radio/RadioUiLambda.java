@@ -82,7 +82,7 @@ public final class RadioUiLambda implements Function2<Composer, Integer, Unit> {
                 // alone is set among them. For example, changed = 6 gives 6 & 11 = 2 and may
                 // return early; changed = 3 gives 3 and always renders. The early return also
                 // needs composer.getSkipping() to hold, and then skipToGroupEnd is called instead of drawing.
-                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+                if ((changed & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -91,7 +91,7 @@ public final class RadioUiLambda implements Function2<Composer, Integer, Unit> {
                 ComposeJava.text("电台名称或关键词", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return unit;
             case 1:
-                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+                if ((changed & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -152,7 +152,7 @@ public final class RadioUiLambda implements Function2<Composer, Integer, Unit> {
                 ComposeJava.icon(timerOff, null, null, 0L, composer, 48, 12);
                 return unit;
             case 2:
-                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+                if ((changed & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -179,7 +179,7 @@ public final class RadioUiLambda implements Function2<Composer, Integer, Unit> {
                 ComposeJava.icon(skipPrevious, "上一个电台", null, 0L, composer, 48, 12);
                 return unit;
             case 3:
-                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+                if ((changed & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -205,28 +205,28 @@ public final class RadioUiLambda implements Function2<Composer, Integer, Unit> {
                 ComposeJava.icon(skipNext, "下一个电台", null, 0L, composer, 48, 12);
                 return unit;
             case 4:
-                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+                if ((changed & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
                 ComposeJava.text("编辑电台", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return unit;
             case 5:
-                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+                if ((changed & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
                 ComposeJava.text("频道名称", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return unit;
             case 6:
-                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+                if ((changed & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
                 ComposeJava.text("所属板块", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return unit;
             case 7:
-                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+                if ((changed & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -245,7 +245,7 @@ public final class RadioUiLambda implements Function2<Composer, Integer, Unit> {
                 ComposeJava.icon(arrowDropDown, "选择板块", null, 0L, composer, 48, 12);
                 return unit;
             case 8:
-                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+                if ((changed & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -275,7 +275,7 @@ public final class RadioUiLambda implements Function2<Composer, Integer, Unit> {
                 ComposeJava.icon(clear, "清除关键词", null, 0L, composer, 48, 12);
                 return unit;
             case 9:
-                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+                if ((changed & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -311,14 +311,14 @@ public final class RadioUiLambda implements Function2<Composer, Integer, Unit> {
                 ComposeJava.icon(info, null, null, RadioDefaults.accentColor, composer, 3120, 4);
                 return unit;
             case 10:
-                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+                if ((changed & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
                 ComposeJava.text("晨风FM", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return unit;
             case 11:
-                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+                if ((changed & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -346,14 +346,14 @@ public final class RadioUiLambda implements Function2<Composer, Integer, Unit> {
                 ComposeJava.icon(close, "关闭搜索", null, 0L, composer, 48, 12);
                 return unit;
             case 12:
-                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+                if ((changed & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
                 ComposeJava.text("地区/省市（可选）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return unit;
             case 13:
-                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+                if ((changed & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -362,21 +362,21 @@ public final class RadioUiLambda implements Function2<Composer, Integer, Unit> {
                 ComposeJava.icon(SearchKt.getSearch(Icons.Filled.INSTANCE), "开始在线搜索", null, RadioDefaults.accentColor, composer, 3120, 4);
                 return unit;
             case 14:
-                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+                if ((changed & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
                 ComposeJava.text("添加电台", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return unit;
             case 15:
-                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+                if ((changed & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
                 ComposeJava.icon(AddKt.getAdd(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 return unit;
             case 16:
-                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+                if ((changed & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -385,7 +385,7 @@ public final class RadioUiLambda implements Function2<Composer, Integer, Unit> {
             // Reached by any index outside 0 to 16, not by a named constant. It lays out a column
             // of static text lines.
             default:
-                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+                if ((changed & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }

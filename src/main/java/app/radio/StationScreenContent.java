@@ -176,9 +176,8 @@ public final class StationScreenContent implements Function3<PaddingValues, Comp
 
          Function0 onOpenAbout = (Function0) openAbout;
          composer.endReplaceableGroup();
-         Function1 onSleepTimer = this.onSleepTimer;
          PlaybackUiState playbackState = this.playbackState;
-         StationScreenKt.topBar(playbackState, onSleepTimer, searchShown, onOpenSearch, onOpenAbout, composer, 8);
+         StationScreenKt.topBar(playbackState, this.onSleepTimer, searchShown, onOpenSearch, onOpenAbout, composer, 8);
          // This group wraps the optional panel so the station list keeps the same slot position
          // whether or not the panel shows.
          composer.startReplaceableGroup(1672597922);
@@ -202,27 +201,16 @@ public final class StationScreenContent implements Function3<PaddingValues, Comp
             composer.endReplaceableGroup();
             // Created anew on every composition, unlike the remembered callbacks above.
             UiCallbackHandler onAddStation = new UiCallbackHandler(uiState, clearSaveError, this.addingStation, 0);
-            Function0 onSearchOnline = this.onSearchOnline;
-            StationScreenKt.searchPanel(uiState, this.onSearchQueryChange, this.onRegionQueryChange, onSearchOnline, onClosePanel, onAddStation, composer, 8);
+            StationScreenKt.searchPanel(uiState, this.onSearchQueryChange, this.onRegionQueryChange, this.onSearchOnline, onClosePanel, onAddStation, composer, 8);
             SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, 10), composer, 6);
          }
 
          // Closes the panel's wrapper group on both branches, so it has to stay outside the if.
          composer.endReplaceableGroup();
-         Function1 onCategorySelected = this.onCategorySelected;
-         Function1 onFavoritesSelected = this.onFavoritesSelected;
-         Function1 onToggleFavorite = this.onToggleFavorite;
-         Function0 onPlayPause = this.onPlayPause;
-         Function0 onPrevious = this.onPrevious;
-         Function0 onNext = this.onNext;
-         Function0 onRetry = this.onRetry;
-         Function0 onVolumeClick = this.onVolumeClick;
-         Function1 onVolumeChange = this.onVolumeChange;
-         Function2 onPlay = this.onPlay;
          composer.startReplaceableGroup(312674107);
          // The edit callback passed here ignores taps while uiState.isSaving, just like the add
          // callback.
-         StationScreenKt.stationList(ColumnScopeInstance.INSTANCE, uiState, playbackState, onCategorySelected, onFavoritesSelected, onToggleFavorite, new StationActionHandler(onPlay, 2, uiState), new UiCallbackHandler(uiState, clearSaveError, this.editingStation, 1), onPlayPause, onPrevious, onNext, onRetry, onVolumeClick, onVolumeChange, composer,
+         StationScreenKt.stationList(ColumnScopeInstance.INSTANCE, uiState, playbackState, this.onCategorySelected, this.onFavoritesSelected, this.onToggleFavorite, new StationActionHandler(this.onPlay, 2, uiState), new UiCallbackHandler(uiState, clearSaveError, this.editingStation, 1), this.onPlayPause, this.onPrevious, this.onNext, this.onRetry, this.onVolumeClick, this.onVolumeChange, composer,
                576, 0);
          // These closing calls must mirror the groups and nodes opened above, innermost first.
          // Adding or removing a start means changing them as well.

@@ -21,7 +21,7 @@ public final class StationScreenKt {
         RadioScreens.SearchPanel(uiState, onSearchQueryChange, onRegionQueryChange, onSearchOnline, onClose, onAddStation, composer, changed);
     }
 
-    /** PlayerScreen taking the rest of the column's height. */
+    /** StationListSection taking the rest of the column's height. */
     public static void stationList(ColumnScope scope, RadioUiState uiState, PlaybackUiState playbackState, Function1 onCategorySelected, Function1 onFavoritesSelected, Function1 onToggleFavorite, Function1 onStationClick, Function1 onStationLongClick, Function0 onPlayPause, Function0 onPrevious, Function0 onNext, Function0 onRetry, Function0 onVolumeClick, Function1 onVolumeChange, Composer composer, int changed, int changed1) {
         RadioScreens.StationListSection(scope.weight(Modifier.Companion, 1f, true), uiState, playbackState, onCategorySelected, onFavoritesSelected, onToggleFavorite, onStationClick, onStationLongClick, onPlayPause, onPrevious, onNext, onRetry, onVolumeClick, onVolumeChange, composer, 0, 0);
     }
