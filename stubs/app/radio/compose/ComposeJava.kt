@@ -1,6 +1,6 @@
 // Stands in for Compose library code Java cannot reach: name-mangled material3 Text/Icon (value-class params as
 // primitives), Dp-taking Modifier extensions, the material icon builders (materialIcon/materialPath), and the
-// Layout update/materializer calls the minifier inlined into app lambdas. Java calls these as app.radio.compose.ComposeJava.*
+// Layout update/materializer calls written out inline in app lambdas. Java calls these as app.radio.compose.ComposeJava.*
 @file:JvmName("ComposeJava")
 package app.radio.compose
 

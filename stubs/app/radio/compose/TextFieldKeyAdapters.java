@@ -20,8 +20,8 @@ import kotlin.jvm.internal.Ref;
  * the private fields keyCombiner, keyMapping and onValueChange and the private apply(List) of
  * TextFieldKeyInput, the private deadKeyCode of DeadKeyCombiner, the package-private command block
  * TextFieldKeyInput$process$2, and the mangled KeyMapping.map-ZmokQxo and getSelection-d9O1mEE.
- * They are used by PlayerActionFunction's default branch, which is TextFieldKeyInput.process as the
- * minifier inlined it. A KeyCommand travels as the minifier's int: ordinal + 1, and 0 for none.
+ * They are used by PlayerActionFunction's default branch, which is TextFieldKeyInput.process written
+ * out inline. A KeyCommand travels as an int: ordinal + 1, and 0 for none.
  * Each forwards, by reflection, to the real member.
  */
 public final class TextFieldKeyAdapters {
