@@ -5,7 +5,6 @@ import android.content.Context;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.nio.charset.Charset;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadFactory;
@@ -21,6 +20,7 @@ import androidx.emoji2.text.EmojiLoaderAccess;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -63,9 +63,8 @@ public final class StationsAssetLoader implements EmojiCompat.MetadataRepoLoader
       try {
          InputStream stream = this.context.getAssets().open("stations.json");
          Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
-         Charset charset = Charsets.UTF_8;
-         InputStreamReader reader = new InputStreamReader(stream, charset);
-         BufferedReader bufferedReader = new BufferedReader(reader, 8192);
+         InputStreamReader reader = new InputStreamReader(stream, Charsets.UTF_8);
+         BufferedReader bufferedReader = new BufferedReader(reader, ConstantsKt.DEFAULT_BUFFER_SIZE);
          String text;
          // If reading fails, the reader is closed with the read error as the primary exception,
          // and that error is rethrown.
