@@ -13,7 +13,7 @@ class AssignCategoryTask(
 ) : suspend () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke() {
-        val store = viewModel.storage
+        val store = viewModel.repository
         RadioDataStoreKt.getRadioDataStore(store.context)
             .edit(SaveStationCoroutine(store, station, category, null) as suspend (MutablePreferences) -> Unit)
     }

@@ -12,8 +12,8 @@ class InitCoroutine(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         combine(
-            viewModel.preferences.favoriteIds,
-            viewModel.storage.customizations,
+            viewModel.favorites.favoriteIds,
+            viewModel.repository.customizations,
             FavoriteStationsCollector(3, null) as suspend (Any?, Any?) -> Any?,
         ).collect(UiStateUpdater(1, viewModel))
     }

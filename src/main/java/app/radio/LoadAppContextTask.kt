@@ -13,11 +13,11 @@ class LoadAppContextTask(
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        val settings = viewModel.preferences
+        val favorites = viewModel.favorites
         // The context is cast to Application, so any other context type throws ClassCastException
         // here.
-        RadioDataStoreKt.getRadioDataStore(settings.context as Application).edit { preferences ->
-            settings.write(preferences, stationId)
+        RadioDataStoreKt.getRadioDataStore(favorites.context as Application).edit { preferences ->
+            favorites.write(preferences, stationId)
         }
     }
 }

@@ -12,7 +12,7 @@ class RemoveStationTask(
 ) : suspend () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke() {
-        val store = viewModel.storage
+        val store = viewModel.repository
         RadioDataStoreKt.getRadioDataStore(store.context)
             .edit(AddHiddenIdCoroutine(store, stationId, null) as suspend (MutablePreferences) -> Unit)
     }

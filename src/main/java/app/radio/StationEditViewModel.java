@@ -28,10 +28,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.sync.MutexKt;
 
 public final class StationEditViewModel extends AndroidViewModel {
-    public final FavoritesStore preferences;
+    public final FavoritesStore favorites;
     public final RemoteStationSource remoteSource;
     public final LiveStationUrls liveStationUrls;
-    public final StationRepository storage;
+    public final StationRepository repository;
     public final MutableStateFlow<RadioUiState> uiState;
     public final StateFlow<RadioUiState> uiStateFlow;
     public final List assetStations;
@@ -41,8 +41,8 @@ public final class StationEditViewModel extends AndroidViewModel {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         StationsAssetLoader stationsAssetLoader = new StationsAssetLoader(application, 0);
-        this.preferences = new FavoritesStore(application);
-        this.storage = new StationRepository(application);
+        this.favorites = new FavoritesStore(application);
+        this.repository = new StationRepository(application);
         this.liveStationUrls = new LiveStationUrls();
         this.remoteSource = new RemoteStationSource();
         // readStations() runs inside the constructor on the calling thread, before the initial

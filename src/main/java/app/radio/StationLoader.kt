@@ -60,7 +60,7 @@ class StationLoader private constructor(
     }
 
     suspend fun saveOverride() {
-        val store = owner!!.storage
+        val store = owner!!.repository
         // newName is passed before stationId, so the argument order differs from the
         // constructor's.
         RadioDataStoreKt.getRadioDataStore(store.context).edit { preferences ->
